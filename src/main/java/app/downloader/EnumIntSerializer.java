@@ -1,0 +1,66 @@
+package app.downloader;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Serializes an enum as an int through the given conversion functions.
+ */
+public final class EnumIntSerializer implements b6.a_2 {
+    
+    public final Function1 toInt;
+    public final Function1 fromInt;
+    public final f6.V_2 descriptor;
+    
+    /**
+     * Blank names and names already used by a built-in serializer throw IllegalArgumentException.
+     * Round trips need fromInt(toInt(e)) to equal e.
+     */
+    public EnumIntSerializer(String serialName, Function1 toInt, Function1 fromInt) {
+        this.toInt = toInt;
+        this.fromInt = fromInt;
+        d6.b_2 kind = d6.b_2.g;
+        if (P5.q_2.S0(serialName)) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        // The serial name must not clash with a built-in primitive serializer
+        Iterator iterator = ((t5.i_2) f6.W_2.a.values()).iterator();
+        while (((e0.C_2) iterator).hasNext()) {
+            b6.a_2 serializer = (b6.a_2) ((t5.e_2) iterator).next();
+            if (serialName.equals(serializer.d().a())) {
+                throw new IllegalArgumentException(P5.r_2.z0(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                        serialName, " there already exists ").append(G5.s_2.a(serializer.getClass()).c())
+                        .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
+                        .toString()));
+            }
+        }
+        descriptor = new f6.V_2(
+            serialName, kind
+        );
+    }
+    
+    @Override
+    public final d6.d_2 d() {
+        return descriptor;
+    }
+    
+    @Override
+    public final Object a(u6.b_2 decoder) {
+        // The decoded int is mapped back through fromInt. A non-Enum result throws
+        // ClassCastException.
+        int n = decoder.C();
+        return (Enum) fromInt.invoke(n);
+    }
+    
+    @Override
+    public final void c(h2.a_2 encoder, Object obj) {
+        Enum e = (Enum) obj;
+        G5.i_2.e(e, "value");
+        // toInt must return a Number, and only intValue is written. For example, Long 4294967297
+        // is encoded as 1.
+        encoder.k(
+            ((Number) toInt.invoke(e)).intValue()
+        );
+    }
+}

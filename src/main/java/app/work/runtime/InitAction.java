@@ -1,0 +1,141 @@
+package app.work.runtime;
+
+import O2.Q_2;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import io.sentry.flutter.SafeReplayRecorderCallbacks;
+import io.sentry.flutter.SentryFlutterPlugin;
+
+import java.io.File;
+
+public final class InitAction implements F5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public InitAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                FrameClock clock = (FrameClock) this.target;
+                // The time is read before the lock is taken, so the lock covers only the two field
+                // reads.
+                long currentTimeNanos = ((Number) clock.nanoTimeSource.invoke()).longValue();
+                G5.q_2 nextTime = new G5.q_2();
+                G5.q_2 realDelay = new G5.q_2();
+                // For example, 60 frames per second gives an interval of 16,666,666 ns. A
+                // maxFramesPerSecond of 0 throws ArithmeticException.
+                synchronized (clock.lock) {
+                    nextTime.k = currentTimeNanos - clock.lastFrameNanos;
+                    // Frame interval in nanoseconds.
+                    realDelay.k = 1000000000L / clock.maxFramesPerSecond;
+                }
+                S5.C_2.s(clock.scope, null, null, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null), 3);
+                return r5.s_2.a;
+            }
+            case 1: {
+                P2.o_2 processor = (P2.o_2) this.target;
+                processor.getClass();
+                X2.d_2.a(processor);
+                return r5.s_2.a;
+            }
+            case 2: {
+                ((F5.a_2) this.target).invoke();
+                return r5.s_2.a;
+            }
+            case 3: {
+                d6.e_2 descriptor = (d6.e_2) this.target;
+                return f6.N_2.c(descriptor, descriptor.j);
+            }
+            case 4: {
+                return ((SentryFlutterPlugin.Companion) null).b((SafeReplayRecorderCallbacks) this.target);
+            }
+            case 5: {
+                k2.q_2 state = ((k2.f_2) this.target).a;
+                return !state.k() || state.m();
+            }
+            case 6: {
+                // ":memory:" is SQLite's name for a database held only in memory.
+                return ((j3.n_2) this.target).e(":memory:");
+            }
+            case 7: {
+                Object[] array = (Object[]) this.target;
+                G5.i_2.e(array, "array");
+                return new G5.a_2(array);
+            }
+            case 8: {
+                u2.g_2 config = (u2.g_2) this.target;
+                String name = config.l;
+                SQLiteOpenHelper helper;
+                // Named databases may be placed in the no-backup files directory.
+                if (name != null && config.n) {
+                    Context context = config.k;
+                    G5.i_2.e(context, "context");
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    G5.i_2.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                    // An absolute path makes the helper use this file instead of the default
+                    // database directory.
+                    File file = new File(noBackupFilesDir, name);
+                    Context helperContext = config.k;
+                    String absolutePath = file.getAbsolutePath();
+                    o.i_2 callbackHolder = new o.i_2(8);
+                    D3.e_2 callback = config.m;
+                    boolean allowDataLossOnRecovery = config.o;
+                    helper = new u2.f_2(helperContext, absolutePath, callbackHolder, callback, allowDataLossOnRecovery);
+                } else {
+                    Context helperContext = config.k;
+                    String databaseName = config.l;
+                    o.i_2 callbackHolder = new o.i_2(8);
+                    D3.e_2 callback = config.m;
+                    boolean allowDataLossOnRecovery = config.o;
+                    // Here a null name passes through unchanged, and a named database stays
+                    // relative when config.n is false.
+                    helper = new u2.f_2(helperContext, databaseName, callbackHolder, callback, allowDataLossOnRecovery);
+                }
+                // The write-ahead logging flag is applied in both branches before the helper is
+                // returned.
+                helper.setWriteAheadLoggingEnabled(config.q);
+                return helper;
+            }
+            case 9: {
+                ((z0.l_2) this.target).j.getValue();
+                return r5.s_2.a;
+            }
+            case 10: {
+                z0.r_2 receiver = (z0.r_2) this.target;
+                return new z0.A_2(receiver);
+            }
+            default: {
+                z0.O_2 manager = (z0.O_2) this.target;
+                m0.e_2 store;
+                // The store is created at most once under the z0.O_2.d lock. Later calls return
+                // the cached store without touching the file.
+                synchronized (z0.O_2.d) {
+                    store = z0.O_2.f;
+                    if (store == null) {
+                        // Remove the old file before the store is created.
+                        File file = Q_2.P(manager.a, "GlanceAppWidgetManager");
+                        if (!file.exists()) {
+                            file = null;
+                        }
+                        if (file != null) {
+                            // The result of delete is ignored, so a failed delete does not stop
+                            // the store from being created.
+                            file.delete();
+                        }
+                        Context context = manager.a;
+                        store = (m0.e_2) z0.O_2.e.getValue(context, z0.N_2.a[0]);
+                        z0.O_2.f = store;
+                    }
+                }
+                return store;
+            }
+        }
+    }
+}

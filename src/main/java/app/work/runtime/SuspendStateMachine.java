@@ -1,0 +1,32 @@
+package app.work.runtime;
+
+import S5.t0_2;
+
+import v.Z;
+
+public final class SuspendStateMachine extends x5.c_2 {
+    public Object result;
+    public int label;
+
+    public Z savedCache;
+    public v.o_2 savedCollection;
+    public t0_2 savedJob;
+    public FrameClock savedLock;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public Object savedFourth;
+
+    public SuspendStateMachine(v5.c_2 $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        this.result = result;
+        // Only the sign bit of label is set, so its lower bits are kept when the function is
+        // re-entered with this frame.
+        this.label |= 0x80000000;
+        return a.a_2.d(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,93 @@
+package app.work.runtime;
+
+import S5.e0_2;
+import S5.t0_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TimeoutCoroutineScope implements S5.A_2 {
+    public final S5.A_2 parentScope;
+    public final S5.A_2 scope;
+    public final Function2 block;
+    public final A4.a_2 timeSource;
+    public final AtomicReference timeoutJob;
+    public final AtomicReference deadline;
+
+    public TimeoutCoroutineScope(S5.A_2 parentScope, A4.a_2 timeSource, S5.A_2 scope, Function2 block, AtomicReference timeoutJob) {
+        this.timeSource = timeSource;
+        this.scope = scope;
+        this.block = block;
+        this.timeoutJob = timeoutJob;
+        this.parentScope = parentScope;
+        this.deadline = new AtomicReference<>((Object) null);
+    }
+
+    /**
+     * Time left until the deadline. The millisecond difference is negative once the deadline has
+     * passed. Before any deadline is set, Q5.a_2.l is returned.
+     */
+    public final long remainingTime() {
+        Long deadlineMillis = (Long) this.deadline.get();
+        long remaining;
+        int ignored;
+        if (deadlineMillis != null) {
+            remaining = deadlineMillis.longValue();
+            // The time source is only checked for null here; the wall clock is read directly.
+            this.timeSource.getClass();
+            long remainingMillis = remaining - System.currentTimeMillis();
+            ignored = Q5.a_2.n;
+            remaining = Q5.f_2.m(remainingMillis, Q5.c_2.MILLISECONDS);
+        } else {
+            ignored = Q5.a_2.n;
+            remaining = Q5.a_2.l;
+        }
+
+        return remaining;
+    }
+
+    public final void scheduleTimeout(long timeout) {
+        // A timeout that is not positive cancels scope at once. The exception is tagged with the
+        // block's hash, and no job is scheduled.
+        if (Q5.a_2.d(timeout) <= 0L) {
+            int blockHash = this.block.hashCode();
+            TimeoutCancellationException exception = new TimeoutCancellationException("Timed out immediately", blockHash);
+            S5.C_2.f(this.scope, exception);
+        } else {
+            // Reschedule only when the new timeout ends no later than the current deadline.
+            if (Q5.a_2.c(this.remainingTime(), timeout) >= 0) {
+                this.timeSource.getClass();
+                long now = System.currentTimeMillis();
+                // The deadline is the current wall-clock millis plus the timeout. For example, now
+                // 1,000 and timeout 5,000 give a deadline of 6,000.
+                Long newDeadline = Q5.a_2.d(timeout) + now;
+                this.deadline.set(newDeadline);
+
+                A4.a_2 timeSource = this.timeSource;
+                S5.A_2 scope = this.scope;
+                Function2 block = this.block;
+                t0_2 timeoutJob = S5.C_2.s(
+                        scope,
+                        null,
+                        null,
+                        new A0.c_2(this, timeSource, scope, block, null, 3),
+                        3);
+                // The atomic swap leaves only the newest job in timeoutJob. The job it replaced is
+                // cancelled after the swap, never before.
+                e0_2 previousJob = (e0_2) this.timeoutJob.getAndSet(timeoutJob);
+                if (previousJob != null) {
+                    previousJob.c(null);
+                }
+            }
+        }
+    }
+
+    /**
+     * The context comes from parentScope, not from scope.
+     */
+    @Override
+    public final v5.h_2 k() {
+        return this.parentScope.k();
+    }
+}

@@ -1,0 +1,73 @@
+package ui.tasks;
+
+import actions.TaskAction;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import containers.ResultChecks;
+
+import controls.ClickControl;
+
+import functions.Action;
+import functions.TriFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import io.vikunja.flutteringvikunja.widget.Task;
+
+import lambdas.LambdaFactory;
+
+import layout.RowContext;
+
+import lazy.TaskDetailLambda;
+
+import runtime.SlotComposer;
+import runtime.Slots;
+
+import unit.UnitValue;
+
+import units.Decoder;
+
+/**
+ * Row body for one task: a click control bound to a remembered TaskAction, then a header box and a
+ * detail box, each padded by 8.
+ */
+public final class TaskRowContent implements TriFunction {
+    public final Task task;
+    public final Context context;
+    public final boolean highlight;
+    public final TasksViewModel viewModel;
+    public final SharedPreferences preferences;
+
+    public TaskRowContent(TasksViewModel tasksViewModel, Context context, SharedPreferences sharedPreferences, Task task, boolean highlight) {
+        this.viewModel = tasksViewModel;
+        this.context = context;
+        this.preferences = sharedPreferences;
+        this.task = task;
+        this.highlight = highlight;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        RowContext row = (RowContext) receiver;
+        SlotComposer composer = (SlotComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        KotlinIntrinsics.checkParameterNotNull(row, "$this$Row");
+        TasksViewModel tasksViewModel = this.viewModel;
+        // All four changed() checks run because of |. The TaskAction is rebuilt on first
+        // composition or when the view model, context, preferences or task differ.
+        boolean changed = composer.changed(tasksViewModel) | composer.changed(this.context) | composer.changed(this.preferences) | composer.changed(this.task);
+        Object action = composer.rememberedValue();
+        if (changed || action == Slots.EMPTY) {
+            action = new TaskAction(tasksViewModel, this.context, this.preferences, this.task);
+            composer.updateRememberedValue(action);
+        }
+        ClickControl.show((Action) action, Decoder.padding(0), null, null, 0, composer, 6);
+        // The integer keys passed to LambdaFactory.remember identify each remembered lambda. The
+        // header and detail keys must stay distinct from each other.
+        ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(tasksViewModel, this.task, this.highlight), composer), composer, 384, 2);
+        ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(1227592562, new TaskDetailLambda(this.task, 5), composer), composer, 384, 2);
+        return UnitValue.INSTANCE;
+    }
+}

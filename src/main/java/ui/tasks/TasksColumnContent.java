@@ -1,0 +1,87 @@
+package ui.tasks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import colors.DayNightColor;
+
+import content.ListContent;
+
+import functions.TriFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.ColumnContext;
+import layout.CornerRadius;
+import layout.RoundedCorners;
+
+import lists.ChannelFactory;
+
+import modifiers.BackgroundModifier;
+import modifiers.UiModifier;
+
+import palette.BaseColors;
+
+import runtime.SlotComposer;
+import runtime.Slots;
+
+import unit.UnitValue;
+
+import units.Decoder;
+
+/**
+ * Column body for the task screen. It always draws the top bar, then draws the task list or the
+ * empty view.
+ */
+public final class TasksColumnContent implements TriFunction {
+    public final SharedPreferences preferences;
+    public final Context context;
+    public final TasksViewModel viewModel;
+
+    public TasksColumnContent(TasksViewModel tasksViewModel, Context context, SharedPreferences sharedPreferences) {
+        this.viewModel = tasksViewModel;
+        this.context = context;
+        this.preferences = sharedPreferences;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnContext column = (ColumnContext) receiver;
+        SlotComposer composer = (SlotComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        KotlinIntrinsics.checkParameterNotNull(column, "$this$Column");
+        TasksViewModel tasksViewModel = this.viewModel;
+        tasksViewModel.TopBar(composer, 0);
+        // The list is shown if today or overdue has at least one task. Both isEmpty calls always
+        // run.
+        if (!(tasksViewModel.todayTasks.isEmpty() & tasksViewModel.overdueTasks.isEmpty())) {
+            // The two branches use distinct group keys so the composer can tell them apart when
+            // the screen switches between list and empty view. Each group is closed with endGroup.
+            composer.startGroup(545235124);
+            long light = BaseColors.light;
+            long dark = Decoder.color(4280232247L);
+            // Day/night background with rounded corners around the task list
+            CornerRadius corner = Decoder.cornerRadius(8);
+            UiModifier modifier = new BackgroundModifier(new DayNightColor(light, dark)).then(new RoundedCorners(corner, corner, corner, corner));
+            // The non-short-circuit | makes every changed() call run and record its input on each
+            // pass.
+            boolean changed = composer.changed(tasksViewModel) | composer.changed(this.context) | composer.changed(this.preferences);
+            Object listContent = composer.rememberedValue();
+            // ListContent is rebuilt on first composition, when the slot still holds EMPTY, or
+            // when any captured input changed.
+            if (changed || listContent == Slots.EMPTY) {
+                listContent = new ListContent(tasksViewModel, this.context, this.preferences, 2);
+                composer.updateRememberedValue(listContent);
+            }
+            ChannelFactory.lazyColumn(modifier, (Function1) listContent, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(545147177);
+            tasksViewModel.EmptyView(composer, 0);
+            composer.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
