@@ -1,0 +1,22 @@
+package x5;
+
+import continuations.ContinuationImplBase;
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for Kotlin's ContinuationImpl, under the name these files call: g is invokeSuspend. */
+public abstract class c_2 extends ContinuationImplBase implements v5.c_2 {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object g(Object result) throws Exception;
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        try {
+            return g(result);
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
+    }
+}
