@@ -6,4 +6,48 @@ public final class a_2 {
     public static void P(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** WorkManager's state code: ENQUEUED 0, RUNNING 1, SUCCEEDED 2, FAILED 3, BLOCKED 4, CANCELLED 5. */
+    public static int O(O2.N_2 state) {
+        return state.ordinal();
+    }
+
+    /**
+     * withFrameNanos on a FrameClock: asks the clock for a frame (InitAction kind 0) when no one
+     * waits yet, waits for it and answers onFrame(frame time). The last three arguments are not
+     * used by this stand-in.
+     */
+    public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, v5.c_2 completion) {
+        app.work.runtime.SuspendStateMachine frame;
+        if (completion instanceof app.work.runtime.SuspendStateMachine
+                && (((app.work.runtime.SuspendStateMachine) completion).label & 0x80000000) != 0) {
+            frame = (app.work.runtime.SuspendStateMachine) completion;
+            frame.label -= 0x80000000;
+        } else {
+            frame = new app.work.runtime.SuspendStateMachine(completion);
+        }
+        Object frameNanos = frame.result;
+        if (frame.label == 0) {
+            P(frameNanos);
+            frame.savedLock = clock;
+            frame.savedFirst = onFrame;
+            frame.label = 1;
+            kotlin.coroutines.SafeContinuation<Object> waiter =
+                    new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame));
+            boolean first;
+            synchronized (clock.lock) {
+                clock.awaiters.add(waiter);
+                first = clock.awaiters.size() == 1;
+            }
+            if (first) {
+                new app.work.runtime.InitAction(clock, 0).invoke();
+            }
+            frameNanos = waiter.getOrThrow();
+            if (frameNanos == w5.a_2.COROUTINE_SUSPENDED) {
+                return frameNanos;
+            }
+        }
+        P(frameNanos);
+        return ((kotlin.jvm.functions.Function1) frame.savedFirst).invoke(frameNanos);
+    }
 }

@@ -4,14 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteProgram;
 
-/** Stand-in for Room's SupportSQLiteStatement, under the name these files call: binds by index, J runs it. */
+/** Stand-in for Room's SupportSQLiteStatement, under the name these files call: binds by index, J runs it; unusable once closed. */
 public final class g_2 implements s2.c_2 {
     public final SQLiteDatabase database;
     public final String sql;
     private final List<Object> args = new ArrayList<>();
     private Cursor cursor;
+    private boolean closed;
 
     public g_2(SQLiteDatabase database, String sql) {
         this.database = database;
@@ -19,6 +22,9 @@ public final class g_2 implements s2.c_2 {
     }
 
     private void bind(int index, Object value) {
+        if (closed) {
+            throw new IllegalStateException("statement is closed");
+        }
         while (args.size() < index) {
             args.add(null);
         }
@@ -32,12 +38,15 @@ public final class g_2 implements s2.c_2 {
     /** Steps a query to its next row; any other statement runs once and answers false. */
     @Override
     public boolean J() {
+        if (closed) {
+            throw new IllegalStateException("statement is closed");
+        }
         if (cursor == null && sql.trim().toUpperCase().startsWith("SELECT")) {
-            String[] text = new String[args.size()];
-            for (int i = 0; i < text.length; i++) {
-                text[i] = args.get(i) == null ? null : String.valueOf(args.get(i));
-            }
-            cursor = database.rawQuery(sql, text);
+            // The factory binds each argument with its own type before the query runs.
+            cursor = database.rawQueryWithFactory((db, driver, table, query) -> {
+                bindAll(query);
+                return new SQLiteCursor(driver, table, query);
+            }, sql, null, null);
         }
         if (cursor != null) {
             return cursor.moveToNext();
@@ -46,13 +55,34 @@ public final class g_2 implements s2.c_2 {
         return false;
     }
 
+    private void bindAll(SQLiteProgram program) {
+        for (int i = 0; i < args.size(); i++) {
+            Object value = args.get(i);
+            if (value == null) {
+                program.bindNull(i + 1);
+            } else if (value instanceof Long) {
+                program.bindLong(i + 1, (Long) value);
+            } else if (value instanceof byte[]) {
+                program.bindBlob(i + 1, (byte[]) value);
+            } else {
+                program.bindString(i + 1, (String) value);
+            }
+        }
+    }
+
     @Override
     public long getLong(int column) {
         return cursor.getLong(column);
     }
 
     @Override
+    public String getText(int column) {
+        return cursor.getString(column);
+    }
+
+    @Override
     public void close() {
+        closed = true;
         if (cursor != null) {
             cursor.close();
         }

@@ -1,6 +1,6 @@
 package s2;
 
-/** Stand-in for Room's SQLiteStatement, under the name these files call: b, d and r bind, J steps. */
+/** Stand-in for Room's SQLiteStatement, under the name these files call: b, d and r bind, J steps, getLong and getText read. */
 public interface c_2 extends AutoCloseable {
     void b(int index, long value);
 
@@ -11,6 +11,8 @@ public interface c_2 extends AutoCloseable {
     boolean J();
 
     long getLong(int column);
+
+    String getText(int column);
 
     @Override
     void close();

@@ -1,5 +1,8 @@
 package u2;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.work.runtime.ValueFactory;
@@ -22,8 +25,23 @@ public final class b_2 {
         return database.inTransaction();
     }
 
-    /** begins a deferred transaction */
+    /**
+     * Begins a deferred transaction on the thread's session, on the primary connection; where the
+     * hidden methods are absent, an immediate one.
+     */
     public void n() {
+        Method threadSession = (Method) n.getValue();
+        Method beginTransaction = (Method) o.getValue();
+        if (threadSession != null && beginTransaction != null) {
+            try {
+                // Mode 0 is DEFERRED; flag 2 asks for the primary (writable) connection.
+                beginTransaction.invoke(threadSession.invoke(database), 0, null, 2, null);
+                return;
+            } catch (InvocationTargetException e) {
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
         database.beginTransactionNonExclusive();
     }
 

@@ -5,9 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for Kotlin's SuspendLambda, under the name these files call: e is create, g is invokeSuspend. */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v5.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v5.c_2 {
+    // Kotlin's SuspendLambda is a FunctionBase<Object>, which javac will not let a subclass join
+    // with the raw Function2 the files implement; ContinuationImpl's create is what starting a
+    // coroutine from a lambda calls, so this stands in as one.
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract v5.c_2 e(Object value, v5.c_2 completion);

@@ -16,14 +16,13 @@ public final class TaskLoadContinuation extends ContinuationImplBase {
 
     /**
      * Stores the incoming value in result and sets the sign bit of label. It then calls loadTasks
-     * again with this continuation and reports suspension.
+     * again with this continuation and returns what that gives.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         TasksViewModel tasksViewModel = this.viewModel;
-        tasksViewModel.loadTasks(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return tasksViewModel.loadTasks(null, this);
     }
 }

@@ -2,4 +2,41 @@ package android.support.v4.media.session;
 
 /** Stand-in for a host of library helpers that the build merged under one name: Room's change count, a suspending step and the widget's text element. */
 public final class b_2 {
+
+    /** The widget's text element: keeps the text and its style in the composed output. */
+    public static void c(String text, modifiers.UiModifier modifier, text.TextAppearance style, int maxLines, runtime.SlotComposer composer, int changed, int defaults) {
+        composer.emit("text", text, style);
+    }
+
+    /** Room's changed-row count: rows changed by the connection's last statement. */
+    public static int U(s2.a_2 connection) {
+        s2.c_2 statement = connection.M("SELECT changes()");
+        try {
+            statement.J();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Runs onWait (when given), then waits until step is completed and answers its value. */
+    public static Object r0(app.work.runtime.SuspendStep step, F5.a_2 onWait, v5.c_2 completion) {
+        app.work.runtime.WaitState frame;
+        if (completion instanceof app.work.runtime.WaitState && (((app.work.runtime.WaitState) completion).label & 0x80000000) != 0) {
+            frame = (app.work.runtime.WaitState) completion;
+            frame.label -= 0x80000000;
+        } else {
+            frame = new app.work.runtime.WaitState(completion);
+        }
+        a.a_2.P(frame.result);
+        if (frame.label != 0) {
+            return frame.result;
+        }
+        if (onWait != null) {
+            onWait.invoke();
+        }
+        frame.step = step;
+        frame.label = 1;
+        return step.done.await(frame);
+    }
 }

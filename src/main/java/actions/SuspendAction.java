@@ -1,0 +1,84 @@
+package actions;
+
+import app.downloader.*;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's launched suspend lambdas; kind picks the body. 11 stores request.k as the provider
+ * named name in AppGlobals.appState's preferences, editing them as DataStore's edit would.
+ * 13, 14, 18 and 19 consume EventChannels' event and request channels and ChannelRegistry's
+ * progress and status channels, hand each update to the repository, then release it.
+ */
+public final class SuspendAction extends x5.i_2 implements Function2 {
+
+    public final int kind;
+    public final G5.r_2 request;
+    public final String name;
+    public Object value;
+    public int label;
+
+    public SuspendAction(int arity, v5.c_2 completion, int kind) {
+        this(null, null, completion, kind);
+    }
+
+    public SuspendAction(G5.r_2 request, String name, v5.c_2 completion, int kind) {
+        super(2, completion);
+        this.request = request;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public final v5.c_2 e(Object value, v5.c_2 completion) {
+        SuspendAction copy = new SuspendAction(request, name, completion, kind);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendAction) e(scope, (v5.c_2) completion)).g(r5.s_2.a);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        Object suspended = w5.a_2.COROUTINE_SUSPENDED;
+        a.a_2.P(result);
+        if (kind == 11) {
+            if (label == 0) {
+                label = 1;
+                if (AppGlobals.cache.lock(null, this) == suspended) return suspended;
+            }
+            try {
+                AppGlobals.appState.preferences = (p0.b_2) new AddProviderAction(name, (String) request.k, null)
+                        .invoke(AppGlobals.appState.preferences, this);
+            } finally {
+                AppGlobals.cache.unlock(null);
+            }
+            return r5.s_2.a;
+        }
+        U5.e_2 channel = kind == 13 ? EventChannels.eventChannel : kind == 14 ? EventChannels.requestChannel
+                : kind == 18 ? ChannelRegistry.progressChannel : ChannelRegistry.statusChannel;
+        for (;;) {
+            switch (label) {
+                case 0:
+                    label = 1;
+                    result = channel.channel.receive(this);
+                    if (result == suspended) return suspended;
+                case 1:
+                    value = result;
+                    label = 2;
+                    b5.q_2 settings = AppGlobals.currentSettings;
+                    TaskState state = (TaskState) value;
+                    result = kind == 13 ? AppGlobals.appState.handleTaskEvent(state, settings, this)
+                            : kind == 14 ? AppGlobals.appState.handleResultEvent(state, settings, this)
+                            : kind == 18 ? AppGlobals.appState.handleProgressEvent(state, settings, this)
+                            : AppGlobals.appState.handleStatusEvent(state, settings, this);
+                    if (result == suspended) return suspended;
+                default:
+                    ((TaskState) value).posted.unlock(null);
+                    label = 0;
+            }
+        }
+    }
+}

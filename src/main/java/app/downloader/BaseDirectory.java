@@ -1,0 +1,10 @@
+package app.downloader;
+
+/** The base directory a task's file path is relative to. */
+public enum BaseDirectory {
+    applicationDocuments,
+    temporary,
+    applicationSupport,
+    applicationLibrary,
+    root
+}

@@ -1,0 +1,15 @@
+package app.downloader;
+
+/** A file to fetch: TaskId names it, the body of url lands in filePath. */
+public final class DownloadTask {
+
+    public final String TaskId;
+    public final String url;
+    public final String filePath;
+
+    public DownloadTask(String taskId, String url, String filePath) {
+        this.TaskId = taskId;
+        this.url = url;
+        this.filePath = filePath;
+    }
+}

@@ -1,0 +1,75 @@
+package app.downloader;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+
+/** Runs a task's connection and writes a 2xx body to the task's file, reporting progress on the way. */
+public final class HttpClient {
+
+    public final DownloadTask task;
+
+    public HttpClient(DownloadTask task) {
+        this.task = task;
+    }
+
+    /** Runs the connection in request.k and disconnects it afterwards; answers the HTTP code. */
+    public Object processRequest(G5.r_2 request, v5.c_2 completion) {
+        HttpRequestStep f = completion instanceof HttpRequestStep && (((HttpRequestStep) completion).label & 0x80000000) != 0
+                ? (HttpRequestStep) completion : new HttpRequestStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        if (f.label != 0) {
+            f.connection.disconnect();
+            a.a_2.P(f.result);
+            return f.result;
+        }
+        f.request = request;
+        f.connection = (HttpURLConnection) request.k;
+        f.label = 1;
+        Object code;
+        try {
+            code = processConnection(f.connection, f);
+        } catch (IOException e) {
+            f.connection.disconnect();
+            throw new UncheckedIOException(e);
+        }
+        if (code != w5.a_2.COROUTINE_SUSPENDED) f.connection.disconnect();
+        return code;
+    }
+
+    /**
+     * Answers the HTTP code. A 2xx body is copied into the task's file; progress goes on the
+     * progress channel each time it passes another tenth (when the length is known), and a last
+     * 1.0 update, waited for until posted, closes the copy.
+     */
+    public Object processConnection(HttpURLConnection connection, v5.c_2 completion) throws IOException {
+        HttpConnectionStep f = completion instanceof HttpConnectionStep && (((HttpConnectionStep) completion).label & 0x80000000) != 0
+                ? (HttpConnectionStep) completion : new HttpConnectionStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label != 0) return f.connection.getResponseCode();
+        int code = connection.getResponseCode();
+        if (code / 100 != 2) return code;
+        long total = connection.getContentLengthLong(), received = 0;
+        double reported = 0;
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(task.filePath)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) >= 0; ) {
+                out.write(buffer, 0, n);
+                received += n;
+                double progress = total > 0 ? (double) received / total : 0;
+                if (progress < 1 && progress >= reported + 0.1) {
+                    ChannelRegistry.progressChannel.m(new TaskState(task, TaskStatus.running, reported = progress));
+                }
+            }
+        }
+        TaskState last = new TaskState(task, TaskStatus.running, 1.0);
+        ChannelRegistry.progressChannel.m(last);
+        f.connection = connection;
+        f.label = 1;
+        return last.posted.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED ? w5.a_2.COROUTINE_SUSPENDED : code;
+    }
+}

@@ -1,0 +1,24 @@
+package app.downloader;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Lets a frame whose constructor wants an x5.c_2 resume a caller that is another kind of
+ * continuation (a suspend lambda, or the worker start's own): it passes the callee's outcome on.
+ */
+public final class ResumeBridge extends x5.c_2 {
+
+    private ResumeBridge(Continuation completion) {
+        super(completion);
+    }
+
+    public static x5.c_2 of(Continuation completion) {
+        return completion instanceof x5.c_2 ? (x5.c_2) completion : new ResumeBridge(completion);
+    }
+
+    @Override
+    public Object g(Object result) {
+        a.a_2.P(result);
+        return result;
+    }
+}

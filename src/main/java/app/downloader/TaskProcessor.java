@@ -1,0 +1,84 @@
+package app.downloader;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
+import java.net.URI;
+
+/** Runs one task: announces it, fetches its URL through the client and reports how it ended. */
+public final class TaskProcessor {
+
+    public final HttpClient client;
+
+    public TaskProcessor(HttpClient client) {
+        this.client = client;
+    }
+
+    /**
+     * Sends the start update (status config) on the status channel, downloads, then sends the
+     * ending one, complete for a 2xx answer and failed otherwise, on the request channel; each is
+     * waited for until posted. A failed task leaves no file. Answers the ending status.
+     */
+    public Object processTask(DownloadTask task, String url, String filePath, TaskStatus config, v5.c_2 completion) {
+        TaskProcessingContinuation f = completion instanceof TaskProcessingContinuation
+                && (((TaskProcessingContinuation) completion).label & 0x80000000) != 0
+                ? (TaskProcessingContinuation) completion : new TaskProcessingContinuation(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        Object suspended = w5.a_2.COROUTINE_SUSPENDED;
+        Object outcome;
+        if (f.label != 2) a.a_2.P(f.result);
+        switch (f.label) {
+            case 0:
+                f.url = url;
+                f.filePath = filePath;
+                f.response = new TaskState(task, config, 0);
+                ChannelRegistry.statusChannel.m(f.response);
+                f.label = 1;
+                if (f.response.posted.lock(null, f) == suspended) return suspended;
+            case 1:
+                f.label = 2;
+                try {
+                    G5.r_2 request = new G5.r_2();
+                    request.k = URI.create(f.url).toURL().openConnection();
+                    outcome = configureRequest(request, f);
+                } catch (Exception e) {
+                    outcome = e;
+                }
+                if (outcome == suspended) return suspended;
+                break;
+            case 2:
+                try {
+                    a.a_2.P(f.result);
+                    outcome = f.result;
+                } catch (Exception e) {
+                    outcome = e;
+                }
+                break;
+            default:
+                return f.config;
+        }
+        boolean ok = outcome instanceof Integer && (Integer) outcome / 100 == 2;
+        f.config = ok ? TaskStatus.complete : TaskStatus.failed;
+        if (!ok) new File(f.filePath).delete();
+        f.response = new TaskState(f.response.task, f.config, ok ? 1 : 0);
+        EventChannels.requestChannel.m(f.response);
+        f.label = 3;
+        return f.response.posted.lock(null, f) == suspended ? suspended : f.config;
+    }
+
+    /** Makes request.k, an opened connection, a GET with timeouts, and has the client run it; answers the HTTP code. */
+    public Object configureRequest(G5.r_2 request, v5.c_2 completion) throws ProtocolException {
+        ProcessorStepContinuation f = completion instanceof ProcessorStepContinuation
+                && (((ProcessorStepContinuation) completion).label & 0x80000000) != 0
+                ? (ProcessorStepContinuation) completion : new ProcessorStepContinuation(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label != 0) return f.result;
+        HttpURLConnection connection = (HttpURLConnection) request.k;
+        connection.setRequestMethod("GET");
+        connection.setConnectTimeout(30_000);
+        connection.setReadTimeout(30_000);
+        f.label = 1;
+        return client.processRequest(request, f);
+    }
+}

@@ -1,0 +1,45 @@
+package app.downloader;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Tasks waiting to run, processed one after another in the order they were enqueued. */
+public final class TaskQueue {
+
+    private final Map<String, DownloadTask> waiting = new LinkedHashMap<>();
+
+    /** Queues the task and announces it on the event channel; the update is released once posted. */
+    public synchronized TaskState enqueue(DownloadTask task) {
+        waiting.put(task.TaskId, task);
+        TaskState state = new TaskState(task, TaskStatus.enqueued, 0);
+        EventChannels.eventChannel.m(state);
+        return state;
+    }
+
+    /** Runs every waiting task; answers a map of TaskId to the status each ended in. */
+    public Object processQueue(v5.c_2 completion) {
+        TaskQueueStep f = completion instanceof TaskQueueStep && (((TaskQueueStep) completion).label & 0x80000000) != 0
+                ? (TaskQueueStep) completion : new TaskQueueStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label == 0) {
+            synchronized (this) {
+                f.iterator = new LinkedHashMap<>(waiting).values().iterator();
+                waiting.clear();
+            }
+            f.map = new LinkedHashMap();
+        } else {
+            f.map.put(f.task.TaskId, f.result);
+            f.index++;
+        }
+        while (f.iterator.hasNext()) {
+            DownloadTask task = f.task = (DownloadTask) f.iterator.next();
+            f.label = 1;
+            Object status = new TaskProcessor(new HttpClient(task)).processTask(task, task.url, task.filePath, TaskStatus.running, f);
+            if (status == w5.a_2.COROUTINE_SUSPENDED) return status;
+            f.map.put(task.TaskId, status);
+            f.index++;
+        }
+        return f.map;
+    }
+}

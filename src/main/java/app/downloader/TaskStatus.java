@@ -1,0 +1,13 @@
+package app.downloader;
+
+/** The states a background download task passes through. */
+public enum TaskStatus {
+    enqueued,
+    running,
+    complete,
+    notFound,
+    failed,
+    canceled,
+    waitingToRetry,
+    paused
+}

@@ -1,0 +1,9 @@
+package app.downloader;
+
+/** Which updates a task reports back. */
+public enum Updates {
+    none,
+    statusChange,
+    progressUpdates,
+    statusChangeAndProgressUpdates
+}

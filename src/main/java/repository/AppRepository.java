@@ -1,0 +1,148 @@
+package repository;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import app.downloader.*;
+
+/**
+ * The app's state: each task's last status and progress, fed by the channels' consumers and
+ * posted over the background channel, and the app's preferences.
+ */
+public final class AppRepository {
+
+    public final Map<String, ProgressTracker> trackers = new ConcurrentHashMap<>();
+    /** The preferences as DataStore last handed them back (frozen). */
+    public volatile p0.b_2 preferences = new p0.b_2(new LinkedHashMap(), true);
+
+    /** mask is the Kotlin default-arguments mask: every field takes its default. */
+    public AppRepository(int mask) {
+    }
+
+    /** A task was enqueued: its status is recorded and posted. */
+    public Object handleTaskEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+        if (completion instanceof RepositoryStepH && (((RepositoryStepH) completion).label & 0x80000000) != 0) {
+            return posted(((RepositoryStepH) completion).result);
+        }
+        RepositoryStepH frame = new RepositoryStepH(this, ResumeBridge.of(completion));
+        frame.label = 1;
+        return record(state, "statusUpdate", settings, frame);
+    }
+
+    /** A task started: its status is recorded and posted. */
+    public Object handleStatusEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+        if (completion instanceof RepositoryStepJ && (((RepositoryStepJ) completion).label & 0x80000000) != 0) {
+            return posted(((RepositoryStepJ) completion).result);
+        }
+        RepositoryStepJ frame = new RepositoryStepJ(this, ResumeBridge.of(completion));
+        frame.label = 1;
+        return record(state, "statusUpdate", settings, frame);
+    }
+
+    /** A running task made progress: it is recorded and posted. */
+    public Object handleProgressEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+        if (completion instanceof RepositoryStepK && (((RepositoryStepK) completion).label & 0x80000000) != 0) {
+            return posted(((RepositoryStepK) completion).result);
+        }
+        RepositoryStepK frame = new RepositoryStepK(this, ResumeBridge.of(completion));
+        frame.label = 1;
+        return record(state, "progressUpdate", settings, frame);
+    }
+
+    /** A task ended, complete or failed: its status is recorded and posted. */
+    public Object handleResultEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+        if (completion instanceof RepositoryStepL && (((RepositoryStepL) completion).label & 0x80000000) != 0) {
+            return posted(((RepositoryStepL) completion).result);
+        }
+        RepositoryStepL frame = new RepositoryStepL(this, ResumeBridge.of(completion));
+        frame.label = 1;
+        return record(state, "statusUpdate", settings, frame);
+    }
+
+    private Object record(TaskState state, String method, b5.q_2 settings, x5.c_2 frame) {
+        ProgressTracker tracker = trackers.computeIfAbsent(state.task.TaskId, id -> new ProgressTracker(state.task));
+        tracker.status = state.status;
+        tracker.progress = state.progress;
+        Object result = postTaskUpdate(state.task, method, tracker, settings, frame);
+        return result == w5.a_2.COROUTINE_SUSPENDED ? result : r5.s_2.a;
+    }
+
+    private static Object posted(Object result) {
+        a.a_2.P(result);
+        return r5.s_2.a;
+    }
+
+    /**
+     * Under the AppGlobals.cache lock, posts the tracker's status ("statusUpdate") or progress
+     * ("progressUpdate") with the TaskId, as a BackgroundPost over settings; without settings,
+     * nothing is posted.
+     */
+    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, b5.q_2 settings, v5.c_2 completion) {
+        TaskStateStep f = completion instanceof TaskStateStep && (((TaskStateStep) completion).label & 0x80000000) != 0
+                ? (TaskStateStep) completion : new TaskStateStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label == 0) {
+            f.task = task;
+            f.name = name;
+            f.progress = progress;
+            f.settings = settings;
+            f.notifier = AppGlobals.cache;
+            f.label = 1;
+            if (f.notifier.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED) return w5.a_2.COROUTINE_SUSPENDED;
+        }
+        try {
+            if (f.settings != null) {
+                Object value = "progressUpdate".equals(f.name) ? (Object) f.progress.progress : f.progress.status.name();
+                BackgroundPost post = new BackgroundPost(f.task, f.name, new ArrayList<>(Arrays.asList(f.task.TaskId, value)), null);
+                f.settings.invokeMethod(post.method, post.arg);
+            }
+        } finally {
+            f.notifier.unlock(null);
+        }
+        return r5.s_2.a;
+    }
+
+    /**
+     * Under the ChannelRegistry.registry lock, posts or updates one notification per running
+     * task (id from its TaskId, title its file name, progress in percent); answers how many,
+     * counted in attempt.
+     */
+    public Object processWithContext(android.content.Context context, v5.c_2 completion) {
+        NotifierStep f = completion instanceof NotifierStep && (((NotifierStep) completion).label & 0x80000000) != 0
+                ? (NotifierStep) completion : new NotifierStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label == 0) {
+            f.context = context;
+            f.notifier = ChannelRegistry.registry;
+            f.label = 1;
+            if (f.notifier.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED) return w5.a_2.COROUTINE_SUSPENDED;
+        }
+        try {
+            NotificationManager manager = f.context.getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            for (ProgressTracker tracker : trackers.values()) {
+                if (tracker.status != TaskStatus.running) continue;
+                manager.notify(tracker.task.TaskId.hashCode(), new Notification.Builder(f.context, "downloads")
+                        .setSmallIcon(android.R.drawable.stat_sys_download)
+                        .setContentTitle(new File(tracker.task.filePath).getName())
+                        .setProgress(100, (int) Math.round(tracker.progress * 100), false)
+                        .setOngoing(true)
+                        .build());
+                f.attempt++;
+            }
+        } finally {
+            f.notifier.unlock(null);
+        }
+        return f.attempt;
+    }
+}

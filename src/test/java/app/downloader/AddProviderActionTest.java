@@ -1,0 +1,39 @@
+package app.downloader;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import preferences.PreferenceKeys;
+
+public class AddProviderActionTest {
+
+    private static p0.b_2 edit(p0.b_2 prefs, String name, String provider) {
+        return (p0.b_2) new AddProviderAction(name, provider, null).invoke(prefs, null);
+    }
+
+    @Test public void nameJoinsOnceInOrderAndSameNameOverwritesOnlyItsProvider() {
+        p0.b_2 empty = new p0.b_2(new LinkedHashMap(), true);
+        p0.b_2 prefs = edit(edit(edit(empty, "b", "p1"), "a", "p2"), "b", "p3");
+        assertEquals(List.of("b", "a"), new ArrayList<>((Set) prefs.a.get(PreferenceKeys.providerNamesKey)));
+        assertEquals("p3", prefs.a.get(new p0.d_2("provider:b")));
+        assertEquals("p2", prefs.a.get(new p0.d_2("provider:a")));
+        assertTrue(empty.a.isEmpty());
+    }
+
+    @Test public void launchedRequestStoresItsProviderUnderItsName() throws Exception {
+        G5.r_2 request = new G5.r_2();
+        request.k = "https://tasks.example";
+        S5.t0_2 job = (S5.t0_2) new AddProviderAction(request, "remote", null).invoke(S5.C_2.c(S5.M_2.a), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.job.join(c));
+        p0.b_2 prefs = AppGlobals.appState.preferences;
+        assertEquals("https://tasks.example", prefs.a.get(new p0.d_2("provider:remote")));
+        assertTrue(((Set) prefs.a.get(PreferenceKeys.providerNamesKey)).contains("remote"));
+    }
+}

@@ -1,0 +1,82 @@
+package app.work.runtime;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.sentry.flutter.SafeReplayRecorderCallbacks;
+import io.sentry.flutter.SentryFlutterPlugin;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameAndLambdaTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void frameWaitsOutTheRestOfTheInterval() throws Exception {
+        FrameClock clock = new FrameClock(S5.C_2.c(EmptyCoroutineContext.INSTANCE), 100, () -> 1_000_000_000L);
+        clock.lastFrameNanos = 996_000_000L;
+        kotlin.jvm.functions.Function1 onFrame = time -> "frame " + time;
+        assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.d(clock, onFrame, null, null, null, c)));
+        assertEquals(1_006_000_000L, clock.lastFrameNanos);
+    }
+
+    @Test
+    public void smallLambdasAnswerWhatTheyWrap() {
+        assertEquals(true, new ActionSupplier(new P5.o_2("[0-9]+"), 1, "123").invoke());
+        assertEquals(false, new ActionSupplier(new P5.o_2("[0-9]+"), 1, "12a").invoke());
+        File file = (File) new ActionSupplier(context, 7, "settings").invoke();
+        assertEquals("settings.preferences_pb", file.getName());
+
+        P2.o_2 processor = new P2.o_2();
+        processor.running.add("work");
+        new InitAction(processor, 1).invoke();
+        assertTrue(processor.running.isEmpty());
+        AtomicInteger calls = new AtomicInteger();
+        new InitAction((F5.a_2) calls::incrementAndGet, 2).invoke();
+        new InitAction(new z0.l_2(calls::incrementAndGet), 9).invoke();
+        assertEquals(2, calls.get());
+        SafeReplayRecorderCallbacks callbacks = new SafeReplayRecorderCallbacks();
+        new InitAction(callbacks, 4).invoke();
+        assertTrue(SentryFlutterPlugin.replayCallbacks.contains(callbacks));
+        Iterator<?> items = (Iterator<?>) new InitAction(new Object[] {"a"}, 7).invoke();
+        assertEquals("a", items.next());
+        assertFalse(items.hasNext());
+        z0.r_2 receiver = new z0.r_2();
+        assertSame(receiver, ((z0.A_2) new InitAction(receiver, 10).invoke()).receiver);
+    }
+
+    @Test
+    public void databaseCheckIsTrueWhenClosedOrInTransaction() {
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        InitAction check = new InitAction(new k2.f_2(new k2.q_2(database)), 5);
+        assertEquals(false, check.invoke());
+        database.beginTransaction();
+        assertEquals(true, check.invoke());
+        database.endTransaction();
+        database.close();
+        assertEquals(true, check.invoke());
+    }
+
+    @Test
+    public void widgetStoreIsMadeOnceAfterTheOldFileIsDeleted() throws Exception {
+        File old = O2.Q_2.P(context, "GlanceAppWidgetManager");
+        old.getParentFile().mkdirs();
+        assertTrue(old.createNewFile());
+        InitAction make = new InitAction(new z0.O_2(context), 11);
+        Object store = make.invoke();
+        assertFalse(old.exists());
+        assertTrue(old.createNewFile());
+        assertSame(store, make.invoke());
+        assertTrue(old.exists());
+    }
+}

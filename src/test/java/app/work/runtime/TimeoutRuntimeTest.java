@@ -1,0 +1,102 @@
+package app.work.runtime;
+
+import static org.junit.Assert.*;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import org.junit.Test;
+
+public class TimeoutRuntimeTest {
+    /** Runs body as a suspending call to its end. */
+    static Object run(Function1<x5.c_2, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> body.invoke(relay(cont)));
+    }
+
+    /** A frame that hands the answer on to cont. */
+    static x5.c_2 relay(Object cont) {
+        return new x5.c_2((Continuation) cont) {
+            @Override public Object g(Object result) { a.a_2.P(result); return result; }
+        };
+    }
+
+    static Object join(S5.t0_2 job) throws InterruptedException {
+        ((CompletableJob) job.job).complete();
+        return run(c -> job.job.join(c));
+    }
+
+    private final S5.t0_2 job = S5.C_2.d();
+    private final S5.A_2 scope = S5.C_2.c(job.job);
+    private final Function2 block = (receiver, cont) -> null;
+    private final TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, new A4.a_2(), scope, block, new AtomicReference<>());
+
+    @Test
+    public void notPositiveTimeoutCancelsTheScopeAtOnce() {
+        assertEquals(Q5.a_2.l, timer.remainingTime());
+        timer.scheduleTimeout(0L);
+        CancellationException cause = job.job.getCancellationException();
+        assertEquals("Timed out immediately", cause.getMessage());
+        assertEquals(block.hashCode(), ((TimeoutCancellationException) cause).coroutineHash);
+        assertNull(timer.timeoutJob.get());
+    }
+
+    @Test
+    public void onlyAnEarlierDeadlineReplacesTheTimeoutJob() throws Exception {
+        timer.scheduleTimeout(Q5.f_2.l(10, Q5.c_2.SECONDS));
+        S5.t0_2 first = (S5.t0_2) timer.timeoutJob.get();
+        timer.scheduleTimeout(Q5.f_2.l(20, Q5.c_2.SECONDS));
+        assertSame(first, timer.timeoutJob.get());
+        timer.scheduleTimeout(Q5.f_2.l(50, Q5.c_2.MILLISECONDS));
+        assertNotSame(first, timer.timeoutJob.get());
+        assertTrue(first.job.isCancelled());
+        long left = Q5.a_2.d(timer.remainingTime());
+        assertTrue(left > 0 && left <= 50);
+        join(job);
+        assertEquals("Timed out of executing block.", job.job.getCancellationException().getMessage());
+    }
+
+    @Test
+    public void defaultOptionsAreEqualAndHashAlike() {
+        TimeoutOptions options = new TimeoutOptions();
+        assertEquals(45_000L, Q5.a_2.d(options.initialTimeout));
+        assertEquals(5_000L, Q5.a_2.d(options.additionalTime));
+        assertEquals(5_000L, Q5.a_2.d(options.idleTimeout));
+        assertSame(SuspendProvider.defaultTimeSource, options.timeSource);
+        assertEquals(options, new TimeoutOptions());
+        assertEquals(options.hashCode(), new TimeoutOptions().hashCode());
+    }
+
+    @Test
+    public void errorHandlerLaunchesARecoveryPerException() throws Exception {
+        z0.l_2 owner = new z0.l_2(() -> null);
+        CoroutineErrorHandler handler = new CoroutineErrorHandler(timer, owner, null);
+        IllegalStateException first = new IllegalStateException("one");
+        handler.z(first);
+        handler.z(first);
+        join(job);
+        assertEquals(java.util.List.of(first, first), owner.errors);
+    }
+
+    @Test
+    public void executeAnswersTheBlockAfterItsStepCompletes() throws Exception {
+        SuspendStep step = new SuspendStep();
+        Function2 waitForStep = (receiver, cont) -> android.support.v4.media.session.b_2.r0(step,
+                () -> { new Thread(() -> step.complete("done")).start(); return null; }, relay(cont));
+        assertEquals("done", run(c -> SharedHolder.instance.execute(new TimeoutOptions(), waitForStep, c)));
+    }
+
+    @Test
+    public void launchedBlockKeepsItsAnswerAndBooleanLambdaAnswersItsValue() throws Exception {
+        BlockOwner owner = new BlockOwner(cont -> "ran");
+        new ActionSupplier(scope, 0, owner).invoke();
+        join(job);
+        assertEquals("ran", owner.result);
+        assertEquals(Boolean.FALSE, new BooleanSuspendLambda(2, null).invoke(false, null));
+    }
+}

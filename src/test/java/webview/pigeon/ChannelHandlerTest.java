@@ -1,0 +1,118 @@
+package webview.pigeon;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.WebStorage;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.work.runtime.CallbackAction;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelHandlerTest {
+    public static class Failing {
+        public Failing() {
+            throw new IllegalStateException("boom");
+        }
+    }
+
+    public static class Plain {
+        public int value = 5;
+    }
+
+    @Test
+    public void registersInstancesAndRepliesFailureForRefusedId() {
+        ProxyApi api = new ProxyApi(new ProxyApi.Registrar());
+        a5.k reply = new a5.k();
+        new ChannelHandler(api, 4).d(Arrays.asList(7L), reply);
+        new ChannelHandler(api, 0).d(Arrays.asList(8L), reply);
+        new ChannelHandler(api, 0).d(Arrays.asList(7L), reply);
+
+        InstanceManager manager = (InstanceManager) api.registrar.instanceManager;
+        assertTrue(manager.instances.get(7L) instanceof WebStorage);
+        assertSame(api, ((ResultCallback) manager.instances.get(8L)).api);
+        assertEquals(Collections.singletonList(null), reply.sent.get(0));
+        assertEquals(Collections.singletonList(null), reply.sent.get(1));
+        List<?> failure = (List<?>) reply.sent.get(2);
+        assertEquals("IllegalArgumentException", failure.get(0));
+        assertEquals("java.lang.IllegalArgumentException: Identifier has already been added: 7", failure.get(1));
+        assertTrue(((String) failure.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalArgumentException"));
+    }
+
+    @Test
+    public void reportsErrorRepliesAndIgnoresSuccess() {
+        a5.e_2.Messenger messenger = new a5.e_2.Messenger();
+        f6.Q_2 api = new f6.Q_2(messenger);
+        new ChannelHandler(api, 5).o(Arrays.asList("bad", "went wrong", null));
+        new ChannelHandler(api, 5).o(Collections.singletonList(null));
+        new ChannelHandler(api, 3).o(null);
+        new ChannelHandler(api, 42).o("not a list");
+
+        String channel = "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.";
+        assertEquals(Arrays.asList(
+                Arrays.asList("WebView", "bad", "went wrong", null),
+                Arrays.asList("WebStorage", "channel-error", channel + "WebStorage.pigeon_newInstance'.", ""),
+                Arrays.asList("X509Certificate", "channel-error", channel + "X509Certificate.pigeon_newInstance'.", "")),
+                messenger.reports);
+    }
+
+    @Test
+    public void answersPromptByResponse() {
+        List<String> completed = new ArrayList<>();
+        K_2 handler = new K_2(new K_2.Api(new A4.b_2()));
+        JsPromptResult confirmed = new JsPromptResult(r -> completed.add("confirmed " + ((JsPromptResult) r).getStringResult()));
+        JsPromptResult cancelled = new JsPromptResult(r -> completed.add("cancelled"));
+        JsPromptResult failed = new JsPromptResult(r -> completed.add("failed"));
+        Throwable error = new IllegalStateException("no reply");
+
+        assertNull(new CallbackAction(handler, 11, confirmed).invoke(D_2.success("Bob")));
+        new CallbackAction(handler, 11, cancelled).invoke(D_2.success(null));
+        new CallbackAction(handler, 11, failed).invoke(D_2.failure(error));
+
+        assertEquals(Arrays.asList("confirmed Bob"), completed);
+        assertTrue(Shadows.shadowOf(cancelled).wasCancelled());
+        assertFalse(Shadows.shadowOf(failed).wasCancelled());
+        assertSame(error, A4.b_2.reported.get(A4.b_2.reported.size() - 1));
+    }
+
+    @Test
+    public void matchesViewOfAnyTargetClass() {
+        Context context = RuntimeEnvironment.getApplication();
+        ChannelHandler matcher = new ChannelHandler(new Class<?>[] {ImageView.class, TextView.class}, 0);
+        assertTrue(matcher.a(new Button(context)));
+        assertFalse(matcher.a(new View(context)));
+        assertFalse(matcher.a(null));
+        assertFalse(new ChannelHandler(new Class<?>[0], 0).a(new Button(context)));
+    }
+
+    @Test
+    public void buildsObjectsAndWrapsFailures() throws Exception {
+        RuntimeException thrown = assertThrows(RuntimeException.class,
+                () -> new ChannelHandler(Failing.class.getConstructor(), 13).e());
+        assertEquals("Failed to invoke constructor 'webview.pigeon.ChannelHandlerTest$Failing()' with no args", thrown.getMessage());
+        assertEquals("boom", thrown.getCause().getMessage());
+
+        // Allocated without running the constructor, so the field keeps its default.
+        assertEquals(0, ((Plain) new ChannelHandler(Plain.class, 0).e()).value);
+        assertEquals(5, ((Plain) new ChannelHandler(Plain.class.getConstructor(), 13).e()).value);
+
+        // The JVM refuses to allocate a Class; that failure comes wrapped.
+        thrown = assertThrows(RuntimeException.class, () -> new ChannelHandler(Class.class, 0).e());
+        assertTrue(thrown.getMessage().startsWith("Unable to create instance of class java.lang.Class. Registering"));
+    }
+}

@@ -1,0 +1,70 @@
+package A0;
+
+import android.content.Context;
+
+import app.work.runtime.TimeoutCancellationException;
+import app.work.runtime.TimeoutCoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3 is
+ * the timeout job of a TimeoutCoroutineScope: it sleeps until the deadline, then cancels the scope.
+ * Kind 0 is the recovery after an error: the session keeps the error.
+ */
+public final class c_2 extends x5.i_2 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+    public int label;
+
+    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, S5.A_2 scope, Function2 block, v5.c_2 $completion, int kind) {
+        this(timer, timeSource, scope, block, kind, $completion);
+    }
+
+    public c_2(z0.l_2 owner, Context appContext, Throwable error, TimeoutCoroutineScope scope, v5.c_2 $completion) {
+        this(owner, appContext, error, scope, 0, $completion);
+    }
+
+    private c_2(Object first, Object second, Object third, Object fourth, int kind, v5.c_2 $completion) {
+        super(2, $completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public v5.c_2 e(Object value, v5.c_2 $completion) {
+        return new c_2(first, second, third, fourth, kind, $completion);
+    }
+
+    @Override
+    public Object g(Object result) {
+        a.a_2.P(result);
+        if (kind != 3) {
+            ((z0.l_2) first).errors.add((Throwable) third);
+            return r5.s_2.a;
+        }
+        TimeoutCoroutineScope timer = (TimeoutCoroutineScope) first;
+        while (true) {
+            long leftMillis = Q5.a_2.d(timer.remainingTime());
+            if (leftMillis <= 0L) {
+                S5.C_2.f((S5.A_2) third, new TimeoutCancellationException("Timed out of executing block.", fourth.hashCode()));
+                return r5.s_2.a;
+            }
+            label = 1;
+            if (DelayKt.delay(leftMillis, this) == w5.a_2.COROUTINE_SUSPENDED) {
+                return w5.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((c_2) e(p1, (v5.c_2) p2)).g(r5.s_2.a);
+    }
+}

@@ -1,0 +1,19 @@
+package T5;
+
+import android.os.Handler;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlinx-coroutines' Handler dispatcher, under the name these files call: m is the handler it posts to. */
+public final class d_2 extends kotlinx.coroutines.CoroutineDispatcher {
+    public final Handler m;
+
+    public d_2(Handler handler) {
+        this.m = handler;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        m.post(block);
+    }
+}

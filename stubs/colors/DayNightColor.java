@@ -1,0 +1,22 @@
+package colors;
+
+/** Stand-in for the renderer's day/night colour provider, under the name these files call. */
+public final class DayNightColor {
+    public final long day;
+    public final long night;
+
+    public DayNightColor(long day, long night) {
+        this.day = day;
+        this.night = night;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DayNightColor && ((DayNightColor) other).day == day && ((DayNightColor) other).night == night;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(day * 31 + night);
+    }
+}

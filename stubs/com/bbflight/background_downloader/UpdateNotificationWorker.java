@@ -1,0 +1,31 @@
+package com.bbflight.background_downloader;
+
+import android.content.Context;
+
+import app.downloader.*;
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for the download plugin's notification worker, under the name these files call: refreshes the running tasks' notifications. */
+public class UpdateNotificationWorker extends androidx.work.CoroutineWorker {
+
+    public UpdateNotificationWorker(Context context) {
+        super(context);
+    }
+
+    /** Answers how many notifications were posted. */
+    @Override
+    public Object doWork(Continuation<Object> completion) {
+        return D(completion);
+    }
+
+    public final Object D(Continuation completion) {
+        UpdateNotificationStep f = completion instanceof UpdateNotificationStep
+                && (((UpdateNotificationStep) completion).label & 0x80000000) != 0
+                ? (UpdateNotificationStep) completion : new UpdateNotificationStep(this, ResumeBridge.of(completion));
+        f.label &= 0x7fffffff;
+        a.a_2.P(f.result);
+        if (f.label != 0) return f.result;
+        f.label = 1;
+        return AppGlobals.appState.processWithContext(getApplicationContext(), f);
+    }
+}

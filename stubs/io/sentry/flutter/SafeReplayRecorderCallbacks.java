@@ -1,0 +1,5 @@
+package io.sentry.flutter;
+
+/** Stand-in for Sentry's Flutter replay recorder callbacks; carries nothing. */
+public class SafeReplayRecorderCallbacks {
+}

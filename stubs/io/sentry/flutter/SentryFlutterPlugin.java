@@ -1,0 +1,18 @@
+package io.sentry.flutter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Sentry's Flutter plugin: keeps the replay callbacks it was given. */
+public class SentryFlutterPlugin {
+    public static final List<SafeReplayRecorderCallbacks> replayCallbacks = Collections.synchronizedList(new ArrayList<>());
+
+    public static final class Companion {
+        /** Sets up the replay recorder with callbacks. */
+        public static Object b(SafeReplayRecorderCallbacks callbacks) {
+            replayCallbacks.add(callbacks);
+            return r5.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for Play services' parcel writing helper, under the name these files call. */
+package ipc;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    /** Writes the interface's binder, or a null binder for a null interface. */
+    public static void writeStrongInterface(Parcel data, IInterface value) {
+        data.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

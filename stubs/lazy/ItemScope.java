@@ -1,0 +1,5 @@
+package lazy;
+
+/** Stand-in for the renderer's lazy-list item scope, under the name these files call. */
+public final class ItemScope {
+}

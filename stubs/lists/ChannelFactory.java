@@ -1,0 +1,48 @@
+package lists;
+
+import functions.QuadFunction;
+import functions.TriFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lazy.ItemScope;
+
+import modifiers.UiModifier;
+
+import runtime.SlotComposer;
+
+/** Stand-in for the renderer's LazyColumn and its list scope, under the name these files call. */
+public final class ChannelFactory {
+    private final List<Object[]> entries = new ArrayList<>();
+
+    /** One item drawn by content(itemScope). */
+    public void item(TriFunction content) {
+        entries.add(new Object[] {1, content, false});
+    }
+
+    /** count items drawn by content(itemScope, index). */
+    public void items(int count, QuadFunction content) {
+        entries.add(new Object[] {count, content, true});
+    }
+
+    /** Composes a list node holding every item the builder adds, in order. */
+    public static void lazyColumn(UiModifier modifier, Function1 builder, SlotComposer composer, int changed) {
+        ChannelFactory list = new ChannelFactory();
+        builder.invoke(list);
+        composer.startNode("list", null, modifier);
+        ItemScope scope = new ItemScope();
+        for (Object[] entry : list.entries) {
+            for (int index = 0; index < (Integer) entry[0]; index++) {
+                if ((Boolean) entry[2]) {
+                    ((QuadFunction) entry[1]).invoke(scope, index, composer, 0);
+                } else {
+                    ((TriFunction) entry[1]).invoke(scope, composer, 0);
+                }
+            }
+        }
+        composer.endNode();
+    }
+}

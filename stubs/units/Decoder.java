@@ -1,0 +1,25 @@
+package units;
+
+import layout.CornerRadius;
+
+import modifiers.UiModifier;
+
+/** Stand-in for the renderer's unit helpers (dp, colours), under the name these files call. */
+public final class Decoder {
+    public static UiModifier padding(float dp) {
+        return new UiModifier("padding", dp);
+    }
+
+    public static UiModifier padding(int dp) {
+        return padding((float) dp);
+    }
+
+    public static CornerRadius cornerRadius(int dp) {
+        return new CornerRadius(dp);
+    }
+
+    /** A colour kept as its 32-bit ARGB value. */
+    public static long color(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in for a Compose runtime collection, under the name these files call; only named as a frame slot. */
+public final class o_2 {
+}
