@@ -6,6 +6,7 @@ import app.work.runtime.TimeoutCancellationException;
 import app.work.runtime.TimeoutCoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
+import suspension.SuspendMarker;
 
 /**
  * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3 is
@@ -57,8 +58,8 @@ public final class c_2 extends x5.i_2 implements Function2 {
                 return r5.s_2.a;
             }
             label = 1;
-            if (DelayKt.delay(leftMillis, this) == w5.a_2.COROUTINE_SUSPENDED) {
-                return w5.a_2.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(leftMillis, this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.work.runtime.WorkerState;
 import kotlinx.coroutines.channels.ChannelIterator;
+import suspension.SuspendMarker;
 
 /** Stand-in for WorkManager's background task loop, under the name these files call: y takes the tasks sent to the channel, one at a time, and runs them; only one loop runs at a time. */
 public final class y_2 {
@@ -35,22 +36,15 @@ public final class y_2 {
             frame.label = 1;
             result = frame.producer.a(frame);
         }
-        try {
-            while (true) {
-                if (result == w5.a_2.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-                a.a_2.P(result);
-                if (!(Boolean) result) {
-                    frame.started.set(false);
-                    return r5.s_2.a;
-                }
-                frame.helper.a(frame.producer.next());
-                result = frame.producer.a(frame);
+        while (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            a.a_2.P(result);
+            if (!(Boolean) result) {
+                frame.started.set(false);
+                return r5.s_2.a;
             }
-        } catch (RuntimeException | Error e) {
-            frame.started.set(false);
-            throw e;
+            frame.helper.a(frame.producer.next());
+            result = frame.producer.a(frame);
         }
+        return result;
     }
 }

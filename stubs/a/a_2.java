@@ -1,5 +1,7 @@
 package a;
 
+import suspension.SuspendMarker;
+
 /** Stand-in for a host of Kotlin and library helpers, under the name these files call. */
 public final class a_2 {
     /** throwOnFailure */
@@ -43,7 +45,7 @@ public final class a_2 {
                 new app.work.runtime.InitAction(clock, 0).invoke();
             }
             frameNanos = waiter.getOrThrow();
-            if (frameNanos == w5.a_2.COROUTINE_SUSPENDED) {
+            if (frameNanos == SuspendMarker.COROUTINE_SUSPENDED) {
                 return frameNanos;
             }
         }

@@ -9,14 +9,4 @@ public final class DayNightColor {
         this.day = day;
         this.night = night;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DayNightColor && ((DayNightColor) other).day == day && ((DayNightColor) other).night == night;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(day * 31 + night);
-    }
 }

@@ -1,6 +1,6 @@
 package w5;
 
-/** Stand-in for Kotlin's COROUTINE_SUSPENDED marker, under the name these files call. */
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+/** Stand-in for Kotlin's CoroutineSingletons, under the name these files call; the marker coroutines really return is suspension.SuspendMarker's. */
+public enum a_2 {
+    COROUTINE_SUSPENDED
 }

@@ -2,6 +2,7 @@ package actions;
 
 import app.downloader.*;
 import kotlin.jvm.functions.Function2;
+import suspension.SuspendMarker;
 
 /**
  * The app's launched suspend lambdas; kind picks the body. 11 stores request.k as the provider
@@ -42,7 +43,7 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = w5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         a.a_2.P(result);
         if (kind == 11) {
             if (label == 0) {

@@ -12,6 +12,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import app.downloader.*;
+import suspension.SuspendMarker;
 
 /**
  * The app's state: each task's last status and progress, fed by the channels' consumers and
@@ -72,7 +73,7 @@ public final class AppRepository {
         tracker.status = state.status;
         tracker.progress = state.progress;
         Object result = postTaskUpdate(state.task, method, tracker, settings, frame);
-        return result == w5.a_2.COROUTINE_SUSPENDED ? result : r5.s_2.a;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : r5.s_2.a;
     }
 
     private static Object posted(Object result) {
@@ -97,7 +98,7 @@ public final class AppRepository {
             f.settings = settings;
             f.notifier = AppGlobals.cache;
             f.label = 1;
-            if (f.notifier.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED) return w5.a_2.COROUTINE_SUSPENDED;
+            if (f.notifier.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED;
         }
         try {
             if (f.settings != null) {
@@ -125,7 +126,7 @@ public final class AppRepository {
             f.context = context;
             f.notifier = ChannelRegistry.registry;
             f.label = 1;
-            if (f.notifier.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED) return w5.a_2.COROUTINE_SUSPENDED;
+            if (f.notifier.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED;
         }
         try {
             NotificationManager manager = f.context.getSystemService(NotificationManager.class);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.downloader.*;
 import kotlin.coroutines.Continuation;
+import suspension.SuspendMarker;
 
 /** Stand-in for the download plugin's task worker, under the name these files call: runs its one task through a queue. */
 public class TaskWorker extends androidx.work.CoroutineWorker {
@@ -33,7 +34,7 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         if (f.label == 0) {
             f.label = 1;
             result = H(worker, 0, null, 2, f);
-            if (result == w5.a_2.COROUTINE_SUSPENDED) return result;
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
         }
         return ((Map) result).get(f.worker.task.TaskId);
     }
@@ -50,8 +51,8 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         switch (f.label) {
             case 0:
                 f.label = 1;
-                if (worker.queue.enqueue((mask & 2) != 0 ? worker.task : task).posted.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED) {
-                    return w5.a_2.COROUTINE_SUSPENDED;
+                if (worker.queue.enqueue((mask & 2) != 0 ? worker.task : task).posted.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED;
                 }
             case 1:
                 f.label = 2;

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
+import suspension.SuspendMarker;
 
 /** Runs a task's connection and writes a 2xx body to the task's file, reporting progress on the way. */
 public final class HttpClient {
@@ -36,7 +37,7 @@ public final class HttpClient {
             f.connection.disconnect();
             throw new UncheckedIOException(e);
         }
-        if (code != w5.a_2.COROUTINE_SUSPENDED) f.connection.disconnect();
+        if (code != SuspendMarker.COROUTINE_SUSPENDED) f.connection.disconnect();
         return code;
     }
 
@@ -70,6 +71,6 @@ public final class HttpClient {
         ChannelRegistry.progressChannel.m(last);
         f.connection = connection;
         f.label = 1;
-        return last.posted.lock(null, f) == w5.a_2.COROUTINE_SUSPENDED ? w5.a_2.COROUTINE_SUSPENDED : code;
+        return last.posted.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED ? SuspendMarker.COROUTINE_SUSPENDED : code;
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URI;
+import suspension.SuspendMarker;
 
 /** Runs one task: announces it, fetches its URL through the client and reports how it ended. */
 public final class TaskProcessor {
@@ -24,7 +25,7 @@ public final class TaskProcessor {
                 && (((TaskProcessingContinuation) completion).label & 0x80000000) != 0
                 ? (TaskProcessingContinuation) completion : new TaskProcessingContinuation(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        Object suspended = w5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object outcome;
         if (f.label != 2) a.a_2.P(f.result);
         switch (f.label) {

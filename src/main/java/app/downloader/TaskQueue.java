@@ -2,6 +2,7 @@ package app.downloader;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import suspension.SuspendMarker;
 
 /** Tasks waiting to run, processed one after another in the order they were enqueued. */
 public final class TaskQueue {
@@ -36,7 +37,7 @@ public final class TaskQueue {
             DownloadTask task = f.task = (DownloadTask) f.iterator.next();
             f.label = 1;
             Object status = new TaskProcessor(new HttpClient(task)).processTask(task, task.url, task.filePath, TaskStatus.running, f);
-            if (status == w5.a_2.COROUTINE_SUSPENDED) return status;
+            if (status == SuspendMarker.COROUTINE_SUSPENDED) return status;
             f.map.put(task.TaskId, status);
             f.index++;
         }

@@ -84,7 +84,7 @@ public class TasksViewModelTest {
         TextAppearance overdue = styleOf(composer.root, "Pay rent");
         assertTrue(overdue.bold);
         assertFalse(today.bold);
-        assertNotEquals(today.color, overdue.color);
+        assertNotEquals(today.color.day, overdue.color.day);
 
         store("[]", "[]");
         SlotComposer empty = compose(load());

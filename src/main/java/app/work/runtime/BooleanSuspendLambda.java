@@ -22,7 +22,7 @@ public final class BooleanSuspendLambda extends x5.i_2 implements Function2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = w5.a_2.COROUTINE_SUSPENDED;
+        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
         a.a_2.P(result);
         return Boolean.valueOf(this.value);
     }

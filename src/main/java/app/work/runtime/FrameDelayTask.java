@@ -2,6 +2,7 @@ package app.work.runtime;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
+import suspension.SuspendMarker;
 
 /** Sends one frame of clock: waits until a full frame interval has passed since the last frame, then sends the frame stamped with that time. */
 public final class FrameDelayTask extends x5.i_2 implements Function2 {
@@ -33,8 +34,8 @@ public final class FrameDelayTask extends x5.i_2 implements Function2 {
                 if (waitNanos > 0L) {
                     label = 1;
                     // Rounded up to whole milliseconds, so the interval is never cut short.
-                    if (DelayKt.delay((waitNanos + 999_999L) / 1_000_000L, this) == w5.a_2.COROUTINE_SUSPENDED) {
-                        return w5.a_2.COROUTINE_SUSPENDED;
+                    if (DelayKt.delay((waitNanos + 999_999L) / 1_000_000L, this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED;
                     }
                 }
                 break;

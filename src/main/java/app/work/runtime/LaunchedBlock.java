@@ -1,6 +1,7 @@
 package app.work.runtime;
 
 import kotlin.jvm.functions.Function2;
+import suspension.SuspendMarker;
 
 /** The coroutine ActionSupplier kind 0 launches: runs the owner's block and keeps its answer in owner.result. */
 public final class LaunchedBlock extends x5.i_2 implements Function2 {
@@ -26,7 +27,7 @@ public final class LaunchedBlock extends x5.i_2 implements Function2 {
                 a.a_2.P(result);
                 label = 1;
                 result = owner.block.invoke(this);
-                if (result == w5.a_2.COROUTINE_SUSPENDED) {
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

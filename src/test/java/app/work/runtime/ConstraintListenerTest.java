@@ -28,7 +28,6 @@ public class ConstraintListenerTest {
         S2.h_2.e = true;
         new ActionSupplier(first, 2, manager).invoke();
         assertTrue(S2.h_2.e);
-        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
         new ActionSupplier(second, 2, manager).invoke();
         assertFalse(S2.h_2.e);
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());

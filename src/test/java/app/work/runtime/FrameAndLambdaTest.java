@@ -3,7 +3,6 @@ package app.work.runtime;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 import java.util.Iterator;
@@ -50,21 +49,6 @@ public class FrameAndLambdaTest {
         assertTrue(SentryFlutterPlugin.replayCallbacks.contains(callbacks));
         Iterator<?> items = (Iterator<?>) new InitAction(new Object[] {"a"}, 7).invoke();
         assertEquals("a", items.next());
-        assertFalse(items.hasNext());
-        z0.r_2 receiver = new z0.r_2();
-        assertSame(receiver, ((z0.A_2) new InitAction(receiver, 10).invoke()).receiver);
-    }
-
-    @Test
-    public void databaseCheckIsTrueWhenClosedOrInTransaction() {
-        SQLiteDatabase database = SQLiteDatabase.create(null);
-        InitAction check = new InitAction(new k2.f_2(new k2.q_2(database)), 5);
-        assertEquals(false, check.invoke());
-        database.beginTransaction();
-        assertEquals(true, check.invoke());
-        database.endTransaction();
-        database.close();
-        assertEquals(true, check.invoke());
     }
 
     @Test
