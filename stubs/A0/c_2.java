@@ -9,9 +9,8 @@ import kotlinx.coroutines.DelayKt;
 import suspension.SuspendMarker;
 
 /**
- * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3 is
- * the timeout job of a TimeoutCoroutineScope: it sleeps until the deadline, then cancels the scope.
- * Kind 0 is the recovery after an error: the session keeps the error.
+ * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3
+ * cancels the scope at the timer's deadline; kind 0 hands the error to the session.
  */
 public final class c_2 extends x5.i_2 implements Function2 {
     public final Object first;

@@ -21,10 +21,8 @@ public final class h_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 return BaseDirectory.values()[(Integer) value];
             case 25:
                 return TaskStatus.values()[(Integer) value];
-            case 27:
-                return Updates.values()[(Integer) value];
             default:
-                throw new IllegalStateException("No conversion of kind " + kind);
+                return Updates.values()[(Integer) value];
         }
     }
 }

@@ -7,10 +7,8 @@ import androidx.work.impl.WorkDatabase;
 
 /** Stand-in for WorkManager's scheduler host, under the name these files call: keeps the ids it is handed. */
 public class j_2 {
-    /** Ids handed to this scheduler, in order. */
     public final List<String> scheduled = new ArrayList<>();
 
-    /** Schedulers.schedule: hands the ids of enqueued work to every scheduler. */
     public static void b(Object configuration, WorkDatabase database, List<j_2> schedulers) {
         List<String> ids = new ArrayList<>();
         s2.c_2 statement = database.connection.M("SELECT id FROM workspec WHERE state=?");

@@ -6,7 +6,7 @@ import app.work.runtime.WorkerState;
 import kotlinx.coroutines.channels.ChannelIterator;
 import suspension.SuspendMarker;
 
-/** Stand-in for WorkManager's background task loop, under the name these files call: y takes the tasks sent to the channel, one at a time, and runs them; only one loop runs at a time. */
+/** Stand-in for WorkManager's task loop, under the name these files call: y runs the tasks sent to the channel; one loop at a time. */
 public final class y_2 {
     public static final AtomicBoolean started = new AtomicBoolean();
     public static final U5.e_2 tasks = O2.Q_2.a(Integer.MAX_VALUE, null, 6);

@@ -7,17 +7,14 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-/** DurationUnit, handing on to Kotlin's. */
 enum class c_2(@JvmField val unit: DurationUnit) {
     MILLISECONDS(DurationUnit.MILLISECONDS),
     SECONDS(DurationUnit.SECONDS)
 }
 
-/** value.toDuration(unit) */
 @JvmName("m")
 fun m(value: Long, unit: c_2): Duration = value.toDuration(unit.unit)
 
-/** value.toDuration(unit) */
 @JvmName("l")
 fun l(value: Int, unit: c_2): Duration = value.toDuration(unit.unit)
 

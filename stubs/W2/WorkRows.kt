@@ -1,22 +1,16 @@
 /** Stand-ins for WorkManager's DAOs, rows and insert adapter, under the names these files call. */
 package W2
 
-/** Dependency row: [workSpecId] waits for [prerequisiteId]. */
 class a_2(@JvmField val workSpecId: String, @JvmField val prerequisiteId: String)
 
-/** Preference row. */
 class e_2(@JvmField val key: String, @JvmField val value: Long)
 
-/** SystemIdInfo row. */
 class h_2(@JvmField val workSpecId: String, @JvmField val generation: Int, @JvmField val systemId: Int)
 
-/** WorkName row. */
 class l_2(@JvmField val name: String, @JvmField val workSpecId: String)
 
-/** WorkProgress row. */
 class q_2(@JvmField val workSpecId: String, @JvmField val progress: O2.j_2)
 
-/** WorkTag row. */
 class x_2(@JvmField val tag: String, @JvmField val workSpecId: String)
 
 /** The DAOs; b is each one's insert adapter. */
@@ -29,7 +23,6 @@ class y_2 { @JvmField val b = g_2(5) }
 
 /** Insert adapter; kind picks the row type, in the order of the DAOs above. */
 class g_2(@JvmField val kind: Int) {
-    /** Inserts [row] on [connection], replacing a row with the same key. */
     fun c(connection: s2.a_2, row: Any) {
         val (sql, values) = when (kind) {
             0 -> (row as a_2).let { "INSERT OR REPLACE INTO dependency VALUES (?, ?)" to listOf(it.workSpecId, it.prerequisiteId) }

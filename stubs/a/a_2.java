@@ -14,11 +14,7 @@ public final class a_2 {
         return state.ordinal();
     }
 
-    /**
-     * withFrameNanos on a FrameClock: asks the clock for a frame (InitAction kind 0) when no one
-     * waits yet, waits for it and answers onFrame(frame time). The last three arguments are not
-     * used by this stand-in.
-     */
+    /** withFrameNanos: the first waiter asks the clock for a frame; answers onFrame(frame time). */
     public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, v5.c_2 completion) {
         app.work.runtime.SuspendStateMachine frame;
         if (completion instanceof app.work.runtime.SuspendStateMachine

@@ -14,7 +14,7 @@ public final class e_2 {
 
     /** Reports a PigeonError that the Dart side answered for typeName. */
     public static void w(webview.pigeon.PigeonError error, String typeName, Messenger messenger) {
-        messenger.reports.add(java.util.Arrays.asList(typeName, error.code, error.message, error.details));
+        messenger.reports.add(java.util.Arrays.asList(typeName, error.code, error.getMessage(), error.details));
     }
 
     /** Reports a failure to reach the Dart side for typeName. */

@@ -20,7 +20,6 @@ interface a_2 {
 
 class d_2(message: String) : SerializationException(message)
 
-/** A served kotlinx serializer seen as [a_2]. */
 class Served(@JvmField val kx: KSerializer<Any?>) : a_2 {
     override fun d(): d6.d_2 = d6.Served(kx.descriptor)
     override fun a(decoder: u6.b_2): Any? = kx.deserialize(decoder.decoder)

@@ -8,7 +8,6 @@ import runtime.SlotComposer;
 
 /** Stand-in for the renderer's Box, under the name these files call. */
 public final class ResultChecks {
-    /** Composes a box node and its content inside it. */
     public static void box(UiModifier modifier, Object alignment, Function2 content, SlotComposer composer, int changed, int defaults) {
         composer.startNode("box", alignment, modifier);
         content.invoke(composer, 0);

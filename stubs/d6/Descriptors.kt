@@ -17,7 +17,6 @@ interface d_2 {
 
 /** PrimitiveKind; g is INT. */
 class b_2 private constructor(@JvmField val kx: SerialKind) {
-    override fun toString() = kx.toString()
     companion object { @JvmField val g = b_2(PrimitiveKind.INT) }
 }
 
@@ -26,7 +25,6 @@ object f_2 { @JvmField val c: SerialKind = SerialKind.ENUM }
 
 /** StructureKind; b is CLASS, e is OBJECT. */
 class g_2 private constructor(@JvmField val kx: SerialKind) {
-    override fun toString() = kx.toString()
     companion object {
         @JvmField val b = g_2(StructureKind.CLASS)
         @JvmField val e = g_2(StructureKind.OBJECT)
@@ -46,7 +44,6 @@ class e_2(private val name: String, private val kind: Any, private val count: In
     override fun toString() = (0 until count).joinToString(", ", "$name(", ")") { g(it) }
 }
 
-/** A served kotlinx descriptor seen as [d_2]. */
 class Served(@JvmField val kx: SerialDescriptor) : d_2 {
     override fun a() = kx.serialName
     override fun e(): Any = kx.kind

@@ -2,10 +2,6 @@
 package dynamite;
 
 public final class ByteFormatter {
-    private ByteFormatter() {
-    }
-
-    /** Lower-case hex, two digits a byte. */
     public static String format(byte[] bytes) {
         StringBuilder out = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {

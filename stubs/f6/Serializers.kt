@@ -4,7 +4,6 @@
 
 package f6
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -27,7 +26,6 @@ class V_2(private val name: String, private val kind: d6.b_2) : d6.d_2 {
     override fun f() = 0
     override fun g(index: Int): String = throw IndexOutOfBoundsException("$name has no elements")
     override fun i(index: Int): List<Annotation> = throw IndexOutOfBoundsException("$name has no elements")
-    override fun toString() = "PrimitiveDescriptor($name)"
 }
 
 /** a: the built-in serializers by class, as the serializer code iterates them. */
@@ -44,7 +42,6 @@ object W_2 {
 }
 
 object N_2 {
-    /** The type parameters as an array. */
     @JvmStatic fun b(list: List<d6.d_2>?): Array<d6.d_2> = list.orEmpty().toTypedArray()
 
     /** A descriptor's hash from its name, type parameters and element names. */

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 
 /** A Json; a is its configuration. */
-class b_2(@JvmField val json: Json) {
+class b_2(json: Json) {
     @JvmField val a: JsonConfiguration = json.configuration
 }
 

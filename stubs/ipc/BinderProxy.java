@@ -20,17 +20,13 @@ public class BinderProxy implements IInterface {
         return remote;
     }
 
-    /** A fresh request parcel that already carries the interface token. */
     protected final Parcel obtainData() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    /**
-     * Sends data (recycled here) under code and returns the reply past its exception header; an
-     * exception the remote side wrote into the reply is thrown as a RemoteException.
-     */
+    /** Sends data (recycled here); an exception the remote side wrote into the reply is thrown as a RemoteException. */
     protected final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {

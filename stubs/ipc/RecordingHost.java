@@ -12,11 +12,7 @@ import java.util.Map;
 
 import wrappers.RemoteObjectStub;
 
-/**
- * Reads each call in the layout given for its code ('b' binder, 's' string, 'i' int, 'l' long),
- * keeps the code and the values in {@link #received}, then replies with {@link #answer}, or with
- * {@link #failure} written as an exception when one is set.
- */
+/** Reads each call in the layout given for its code ('b' binder, 's' string, 'i' int, 'l' long), keeps it, then replies. */
 public class RecordingHost extends Binder {
     private final String descriptor;
     private final Map<Integer, String> layouts = new HashMap<>();

@@ -4,11 +4,8 @@ package j4;
 import java.util.ArrayList;
 
 public final class F_2 {
-    public final String serialName;
-    /** The element names, in order. */
     public final ArrayList<String> l = new ArrayList<>();
 
     public F_2(String serialName) {
-        this.serialName = serialName;
     }
 }

@@ -5,15 +5,11 @@ import functions.TriFunction;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the renderer's composable lambda, under the name these files call: a key and a block it calls. */
+/** Stand-in for the renderer's composable lambda, under the name these files call: a block it calls. */
 public final class StoredLambda implements Function2<Object, Object, Object>, TriFunction, QuadFunction {
-    public final int key;
-    public final boolean tracked;
     public Object block;
 
     public StoredLambda(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

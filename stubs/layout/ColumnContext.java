@@ -8,7 +8,6 @@ import runtime.SlotComposer;
 
 /** Stand-in for the renderer's Column and its content scope, under the name these files call. */
 public final class ColumnContext {
-    /** Composes a column node and its content inside it. */
     public static void column(UiModifier modifier, TriFunction content, SlotComposer composer, int changed) {
         composer.startNode("column", null, modifier);
         content.invoke(new ColumnContext(), composer, 0);

@@ -8,7 +8,6 @@ import runtime.SlotComposer;
 
 /** Stand-in for the renderer's Row and its content scope, under the name these files call. */
 public final class RowContext {
-    /** Composes a row node and its content inside it. */
     public static void row(UiModifier modifier, TriFunction content, SlotComposer composer, int changed) {
         composer.startNode("row", null, modifier);
         content.invoke(new RowContext(), composer, 0);

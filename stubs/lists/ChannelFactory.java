@@ -18,17 +18,14 @@ import runtime.SlotComposer;
 public final class ChannelFactory {
     private final List<Object[]> entries = new ArrayList<>();
 
-    /** One item drawn by content(itemScope). */
     public void item(TriFunction content) {
         entries.add(new Object[] {1, content, false});
     }
 
-    /** count items drawn by content(itemScope, index). */
     public void items(int count, QuadFunction content) {
         entries.add(new Object[] {count, content, true});
     }
 
-    /** Composes a list node holding every item the builder adds, in order. */
     public static void lazyColumn(UiModifier modifier, Function1 builder, SlotComposer composer, int changed) {
         ChannelFactory list = new ChannelFactory();
         builder.invoke(list);

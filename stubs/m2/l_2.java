@@ -3,10 +3,8 @@ package m2;
 /** Stand-in for Room's transaction scope, under the name these files call; keeps the connection it runs on. */
 public final class l_2 {
     public final k2.t_2 connection;
-    public final int kind;
 
     public l_2(k2.t_2 connection, int kind) {
         this.connection = connection;
-        this.kind = kind;
     }
 }

@@ -2,10 +2,8 @@ package o;
 
 /** Stand-in for Room's database reference holder, under the name these files call: a keeps the wrapper. */
 public final class i_2 {
-    public final int kind;
     public u2.b_2 a;
 
     public i_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for DataStore's MutablePreferences: a map of keys to values, frozen once handed back to DataStore. */
+/** Stand-in for DataStore's MutablePreferences, under the name these files call. */
 public final class b_2 {
     public final Map a;
     private final boolean frozen;
@@ -15,9 +15,9 @@ public final class b_2 {
         this.frozen = startFrozen;
     }
 
-    /** set(key, value): a set is kept as an unmodifiable copy, null removes the key. */
+    /** set(key, value) */
     public void a(d_2 key, Object value) {
-        if (frozen) throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        if (frozen) throw new IllegalStateException("Preferences handed back to DataStore are frozen.");
         if (value == null) a.remove(key);
         else a.put(key, value instanceof Set ? Collections.unmodifiableSet(new LinkedHashSet((Set) value)) : value);
     }

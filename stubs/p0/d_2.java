@@ -1,6 +1,6 @@
 package p0;
 
-/** Stand-in for DataStore's Preferences.Key: a key is its name. */
+/** Stand-in for DataStore's Preferences.Key. */
 public final class d_2 {
     public final String name;
 

@@ -8,12 +8,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for the widget renderer's composer, under the name these files call. It keeps slot
- * values by their place among the groups, and what was composed as a tree of nodes under root.
- */
+/** Stand-in for the widget renderer's composer, under the name these files call: keeps slots and the composed node tree. */
 public final class SlotComposer {
-    /** One composed thing: a group (value = key), text (value = text, style), row, column, box, list or click (value = action). */
     public static final class Node {
         public final String kind;
         public final Object value;
@@ -26,7 +22,6 @@ public final class SlotComposer {
             this.style = style;
         }
 
-        /** Every node below this one of the given kind, in composition order. */
         public List<Node> all(String kind) {
             List<Node> found = new ArrayList<>();
             for (Node child : children) {
@@ -36,14 +31,12 @@ public final class SlotComposer {
             return found;
         }
 
-        /** The values of every text below this one. */
         public List<Object> texts() {
             List<Object> texts = new ArrayList<>();
             for (Node text : all("text")) texts.add(text.value);
             return texts;
         }
 
-        /** The first group below this one with the given key, or null. */
         public Node group(int key) {
             for (Node group : all("group")) if (group.value.equals(key)) return group;
             return null;
@@ -51,9 +44,7 @@ public final class SlotComposer {
     }
 
     public final Node root = new Node("root", null, null);
-    /** Restart lambdas handed over by endRestartGroup, so a pass can call them again. */
     public final List<Function2> scopes = new ArrayList<>();
-    /** Slot values by place: the path of group keys (each with its place in the parent) and the slot's place in its group. */
     private final Map<String, Object> slots = new HashMap<>();
     private final List<Frame> frames = new ArrayList<>(List.of(new Frame("")));
     private final List<Node> open = new ArrayList<>(List.of(root));
@@ -81,7 +72,6 @@ public final class SlotComposer {
         return changed;
     }
 
-    /** Like changed, but compares by identity. */
     public boolean changedInstance(Object value) {
         boolean changed = next() != value;
         if (changed) slots.put(last, value);
@@ -124,7 +114,6 @@ public final class SlotComposer {
         return this;
     }
 
-    /** Closes the group and keeps the lambda that composes it again. */
     public void endRestartGroup(Function2 recompose) {
         endGroup(false);
         scopes.add(recompose);

@@ -2,7 +2,7 @@ package s5;
 
 import java.util.Map;
 
-/** Stand-in for Kotlin's map helpers, under the name these files call; hands on to kotlin-stdlib. */
+/** Stand-in for Kotlin's map helpers, under the name these files call. */
 public final class z_2 {
     /** toMutableMap */
     public static Map p(Map map) {
@@ -14,7 +14,7 @@ public final class z_2 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    /** getValue(map, key): throws NoSuchElementException for a missing key. */
+    /** getValue(map, key) */
     public static Object d(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }

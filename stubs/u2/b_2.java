@@ -20,15 +20,11 @@ public final class b_2 {
         this.database = database;
     }
 
-    /** inTransaction */
     public boolean E() {
         return database.inTransaction();
     }
 
-    /**
-     * Begins a deferred transaction on the thread's session, on the primary connection; where the
-     * hidden methods are absent, an immediate one.
-     */
+    /** Begins a deferred transaction; an immediate one where the hidden methods are absent. */
     public void n() {
         Method threadSession = (Method) n.getValue();
         Method beginTransaction = (Method) o.getValue();
@@ -55,12 +51,10 @@ public final class b_2 {
         database.beginTransaction();
     }
 
-    /** setTransactionSuccessful */
     public void t() {
         database.setTransactionSuccessful();
     }
 
-    /** endTransaction */
     public void A() {
         database.endTransaction();
     }

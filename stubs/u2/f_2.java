@@ -8,16 +8,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class f_2 extends SQLiteOpenHelper {
     public final o.i_2 holder;
     public final D3.e_2 callback;
-    public final boolean allowDataLossOnRecovery;
 
     public f_2(Context context, String name, o.i_2 holder, D3.e_2 callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.holder = holder;
         this.callback = callback;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
-    /** The holder's wrapper, made anew when it wraps another database. */
     public b_2 wrap(SQLiteDatabase database) {
         if (holder.a == null || holder.a.database != database) {
             holder.a = new b_2(database);

@@ -10,15 +10,10 @@ public final class Decoder {
         return new UiModifier("padding", dp);
     }
 
-    public static UiModifier padding(int dp) {
-        return padding((float) dp);
-    }
-
     public static CornerRadius cornerRadius(int dp) {
         return new CornerRadius(dp);
     }
 
-    /** A colour kept as its 32-bit ARGB value. */
     public static long color(long argb) {
         return argb & 0xFFFFFFFFL;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.properties.ReadOnlyProperty;
 
-/** Stand-in for Glance's app-widget manager, under the name these files call: a is its context; the store f is made once, under d, by the delegate e. */
+/** Stand-in for Glance's app-widget manager, under the name these files call: the delegate e makes the store f. */
 public final class O_2 {
     public static final Object d = new Object();
     public static final ReadOnlyProperty<Context, Object> e =

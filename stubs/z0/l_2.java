@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Glance's app-widget session, under the name these files call: j is its lazily made content; errors keeps what its recovery was handed. */
+/** Stand-in for Glance's app-widget session, under the name these files call: j is its lazy content. */
 public final class l_2 {
     public final r5.a_2 j;
     public final List<Throwable> errors = Collections.synchronizedList(new ArrayList<>());

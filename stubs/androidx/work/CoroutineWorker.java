@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Stand-in for WorkManager's CoroutineWorker: startWork runs doWork to its end on the calling thread, as the scheduler would run it. */
+/** Stand-in for WorkManager's CoroutineWorker: startWork runs doWork on the calling thread. */
 public abstract class CoroutineWorker {
     private final Context context;
 
@@ -20,7 +20,6 @@ public abstract class CoroutineWorker {
 
     public abstract Object doWork(Continuation<Object> completion);
 
-    /** Returns what doWork returned. */
     public final Object startWork() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> doWork((Continuation<Object>) completion));
     }

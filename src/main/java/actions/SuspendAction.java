@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function2;
 import suspension.SuspendMarker;
 
 /**
- * The app's launched suspend lambdas; kind picks the body. 11 stores request.k as the provider
- * named name in AppGlobals.appState's preferences, editing them as DataStore's edit would.
- * 13, 14, 18 and 19 consume EventChannels' event and request channels and ChannelRegistry's
- * progress and status channels, hand each update to the repository, then release it.
+ * kind 11 stores request.k as the provider named name; 13, 14, 18 and 19 consume the event,
+ * request, progress and status channels, hand each update to the repository, then release it.
  */
 public final class SuspendAction extends x5.i_2 implements Function2 {
 

@@ -15,19 +15,14 @@ import ui.tasks.TasksViewModel;
 
 import unit.UnitValue;
 
-/**
- * A tap on a task row: marks the task done. Its entry in the widget's preferences gets "done": true
- * (so the app can send it on, and loadTasks leaves it out), and the view model's lists drop it.
- */
+/** A tap on a task row: its entry in the widget's preferences gets "done": true, and the view model's lists drop it. */
 public final class TaskAction implements Action {
     public final TasksViewModel viewModel;
-    public final Context context;
     public final SharedPreferences preferences;
     public final Task task;
 
     public TaskAction(TasksViewModel viewModel, Context context, SharedPreferences preferences, Task task) {
         this.viewModel = viewModel;
-        this.context = context;
         this.preferences = preferences;
         this.task = task;
     }

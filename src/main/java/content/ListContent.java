@@ -15,21 +15,16 @@ import ui.tasks.TasksViewModel;
 
 import unit.UnitValue;
 
-/**
- * Builds the task list (kind 2, the one these files make): "Today:" and its rows, then "Overdue:"
- * and its highlighted rows. A section with no tasks is left out.
- */
+/** The task list: "Today:" and its rows, then "Overdue:" and its highlighted rows; an empty section is left out. */
 public final class ListContent implements Function1 {
     public final TasksViewModel viewModel;
     public final Context context;
     public final SharedPreferences preferences;
-    public final int kind;
 
     public ListContent(TasksViewModel viewModel, Context context, SharedPreferences preferences, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.preferences = preferences;
-        this.kind = kind;
     }
 
     @Override

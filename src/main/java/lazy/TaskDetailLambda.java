@@ -14,14 +14,12 @@ import text.TextAppearance;
 
 import unit.UnitValue;
 
-/** A task row's detail line (kind 5, the one these files make): the due date, when the task has one. */
+/** A task row's detail line: the due date, when the task has one. */
 public final class TaskDetailLambda implements Function2 {
     public final Task task;
-    public final int kind;
 
     public TaskDetailLambda(Task task, int kind) {
         this.task = task;
-        this.kind = kind;
     }
 
     @Override

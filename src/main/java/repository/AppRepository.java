@@ -14,21 +14,16 @@ import android.app.NotificationManager;
 import app.downloader.*;
 import suspension.SuspendMarker;
 
-/**
- * The app's state: each task's last status and progress, fed by the channels' consumers and
- * posted over the background channel, and the app's preferences.
- */
+/** Each task's last status and progress, posted over the background channel, and the preferences. */
 public final class AppRepository {
 
     public final Map<String, ProgressTracker> trackers = new ConcurrentHashMap<>();
-    /** The preferences as DataStore last handed them back (frozen). */
     public volatile p0.b_2 preferences = new p0.b_2(new LinkedHashMap(), true);
 
-    /** mask is the Kotlin default-arguments mask: every field takes its default. */
+    /** Kotlin default-arguments mask: every field takes its default. */
     public AppRepository(int mask) {
     }
 
-    /** A task was enqueued: its status is recorded and posted. */
     public Object handleTaskEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
         if (completion instanceof RepositoryStepH && (((RepositoryStepH) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepH) completion).result);
@@ -38,7 +33,6 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    /** A task started: its status is recorded and posted. */
     public Object handleStatusEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
         if (completion instanceof RepositoryStepJ && (((RepositoryStepJ) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepJ) completion).result);
@@ -48,7 +42,6 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    /** A running task made progress: it is recorded and posted. */
     public Object handleProgressEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
         if (completion instanceof RepositoryStepK && (((RepositoryStepK) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepK) completion).result);
@@ -58,7 +51,6 @@ public final class AppRepository {
         return record(state, "progressUpdate", settings, frame);
     }
 
-    /** A task ended, complete or failed: its status is recorded and posted. */
     public Object handleResultEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
         if (completion instanceof RepositoryStepL && (((RepositoryStepL) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepL) completion).result);
@@ -81,11 +73,6 @@ public final class AppRepository {
         return r5.s_2.a;
     }
 
-    /**
-     * Under the AppGlobals.cache lock, posts the tracker's status ("statusUpdate") or progress
-     * ("progressUpdate") with the TaskId, as a BackgroundPost over settings; without settings,
-     * nothing is posted.
-     */
     public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, b5.q_2 settings, v5.c_2 completion) {
         TaskStateStep f = completion instanceof TaskStateStep && (((TaskStateStep) completion).label & 0x80000000) != 0
                 ? (TaskStateStep) completion : new TaskStateStep(this, ResumeBridge.of(completion));
@@ -112,11 +99,7 @@ public final class AppRepository {
         return r5.s_2.a;
     }
 
-    /**
-     * Under the ChannelRegistry.registry lock, posts or updates one notification per running
-     * task (id from its TaskId, title its file name, progress in percent); answers how many,
-     * counted in attempt.
-     */
+    /** One notification per running task; answers how many. */
     public Object processWithContext(android.content.Context context, v5.c_2 completion) {
         NotifierStep f = completion instanceof NotifierStep && (((NotifierStep) completion).label & 0x80000000) != 0
                 ? (NotifierStep) completion : new NotifierStep(this, ResumeBridge.of(completion));

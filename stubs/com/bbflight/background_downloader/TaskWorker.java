@@ -8,7 +8,7 @@ import app.downloader.*;
 import kotlin.coroutines.Continuation;
 import suspension.SuspendMarker;
 
-/** Stand-in for the download plugin's task worker, under the name these files call: runs its one task through a queue. */
+/** Stand-in for the download plugin's task worker, under the name these files call. */
 public class TaskWorker extends androidx.work.CoroutineWorker {
 
     public final DownloadTask task;
@@ -19,7 +19,6 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         this.task = task;
     }
 
-    /** Answers the TaskStatus the task ended in. */
     @Override
     public Object doWork(Continuation<Object> completion) {
         return G(this, completion);
@@ -39,10 +38,7 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         return ((Map) result).get(f.worker.task.TaskId);
     }
 
-    /**
-     * Kotlin's default-arguments shape: mask bit 2 gives task the worker's own. Enqueues the task,
-     * waits until its enqueued status is posted, then processes the queue; answers TaskId to status.
-     */
+    /** Kotlin's default-arguments shape: mask bit 2 gives task the worker's own. */
     public static Object H(TaskWorker worker, int unused, DownloadTask task, int mask, Continuation completion) {
         TaskWorkerStepTwo f = completion instanceof TaskWorkerStepTwo && (((TaskWorkerStepTwo) completion).label & 0x80000000) != 0
                 ? (TaskWorkerStepTwo) completion : new TaskWorkerStepTwo(worker, ResumeBridge.of(completion));

@@ -5,14 +5,13 @@ import android.content.Context;
 import app.downloader.*;
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for the download plugin's notification worker, under the name these files call: refreshes the running tasks' notifications. */
+/** Stand-in for the download plugin's notification worker, under the name these files call. */
 public class UpdateNotificationWorker extends androidx.work.CoroutineWorker {
 
     public UpdateNotificationWorker(Context context) {
         super(context);
     }
 
-    /** Answers how many notifications were posted. */
     @Override
     public Object doWork(Continuation<Object> completion) {
         return D(completion);

@@ -9,7 +9,6 @@ public class SentryFlutterPlugin {
     public static final List<SafeReplayRecorderCallbacks> replayCallbacks = Collections.synchronizedList(new ArrayList<>());
 
     public static final class Companion {
-        /** Sets up the replay recorder with callbacks. */
         public static Object b(SafeReplayRecorderCallbacks callbacks) {
             replayCallbacks.add(callbacks);
             return r5.s_2.a;

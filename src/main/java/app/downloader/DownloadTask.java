@@ -1,6 +1,5 @@
 package app.downloader;
 
-/** A file to fetch: TaskId names it, the body of url lands in filePath. */
 public final class DownloadTask {
 
     public final String TaskId;

@@ -2,10 +2,7 @@ package app.downloader;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * The enum-as-int serializer under the name the generated code builds it by; all the work,
- * refusals included, is {@link EnumIntSerializer}'s.
- */
+/** The enum-as-int serializer under its generated name; the work is {@link EnumIntSerializer}'s. */
 public final class F_2 implements b6.a_2 {
     public final EnumIntSerializer serializer;
 

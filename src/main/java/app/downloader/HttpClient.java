@@ -8,7 +8,6 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import suspension.SuspendMarker;
 
-/** Runs a task's connection and writes a 2xx body to the task's file, reporting progress on the way. */
 public final class HttpClient {
 
     public final DownloadTask task;
@@ -17,7 +16,6 @@ public final class HttpClient {
         this.task = task;
     }
 
-    /** Runs the connection in request.k and disconnects it afterwards; answers the HTTP code. */
     public Object processRequest(G5.r_2 request, v5.c_2 completion) {
         HttpRequestStep f = completion instanceof HttpRequestStep && (((HttpRequestStep) completion).label & 0x80000000) != 0
                 ? (HttpRequestStep) completion : new HttpRequestStep(this, ResumeBridge.of(completion));
@@ -41,11 +39,7 @@ public final class HttpClient {
         return code;
     }
 
-    /**
-     * Answers the HTTP code. A 2xx body is copied into the task's file; progress goes on the
-     * progress channel each time it passes another tenth (when the length is known), and a last
-     * 1.0 update, waited for until posted, closes the copy.
-     */
+    /** Answers the HTTP code; progress is sent at each further tenth, then 1.0. */
     public Object processConnection(HttpURLConnection connection, v5.c_2 completion) throws IOException {
         HttpConnectionStep f = completion instanceof HttpConnectionStep && (((HttpConnectionStep) completion).label & 0x80000000) != 0
                 ? (HttpConnectionStep) completion : new HttpConnectionStep(this, ResumeBridge.of(completion));

@@ -1,6 +1,5 @@
 package app.downloader;
 
-/** A task's last known status and progress, as the repository keeps them for posts and notifications. */
 public final class ProgressTracker {
 
     public final DownloadTask task;

@@ -2,10 +2,7 @@ package app.downloader;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * Lets a frame whose constructor wants an x5.c_2 resume a caller that is another kind of
- * continuation (a suspend lambda, or the worker start's own): it passes the callee's outcome on.
- */
+/** Lets a frame that wants an x5.c_2 resume any other continuation. */
 public final class ResumeBridge extends x5.c_2 {
 
     private ResumeBridge(Continuation completion) {

@@ -6,7 +6,6 @@ import java.net.ProtocolException;
 import java.net.URI;
 import suspension.SuspendMarker;
 
-/** Runs one task: announces it, fetches its URL through the client and reports how it ended. */
 public final class TaskProcessor {
 
     public final HttpClient client;
@@ -15,11 +14,7 @@ public final class TaskProcessor {
         this.client = client;
     }
 
-    /**
-     * Sends the start update (status config) on the status channel, downloads, then sends the
-     * ending one, complete for a 2xx answer and failed otherwise, on the request channel; each is
-     * waited for until posted. A failed task leaves no file. Answers the ending status.
-     */
+    /** Complete for a 2xx answer; failed otherwise, leaving no file. */
     public Object processTask(DownloadTask task, String url, String filePath, TaskStatus config, v5.c_2 completion) {
         TaskProcessingContinuation f = completion instanceof TaskProcessingContinuation
                 && (((TaskProcessingContinuation) completion).label & 0x80000000) != 0
@@ -67,7 +62,6 @@ public final class TaskProcessor {
         return f.response.posted.lock(null, f) == suspended ? suspended : f.config;
     }
 
-    /** Makes request.k, an opened connection, a GET with timeouts, and has the client run it; answers the HTTP code. */
     public Object configureRequest(G5.r_2 request, v5.c_2 completion) throws ProtocolException {
         ProcessorStepContinuation f = completion instanceof ProcessorStepContinuation
                 && (((ProcessorStepContinuation) completion).label & 0x80000000) != 0

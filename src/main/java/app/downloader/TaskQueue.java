@@ -4,12 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import suspension.SuspendMarker;
 
-/** Tasks waiting to run, processed one after another in the order they were enqueued. */
 public final class TaskQueue {
 
     private final Map<String, DownloadTask> waiting = new LinkedHashMap<>();
 
-    /** Queues the task and announces it on the event channel; the update is released once posted. */
     public synchronized TaskState enqueue(DownloadTask task) {
         waiting.put(task.TaskId, task);
         TaskState state = new TaskState(task, TaskStatus.enqueued, 0);
@@ -17,7 +15,7 @@ public final class TaskQueue {
         return state;
     }
 
-    /** Runs every waiting task; answers a map of TaskId to the status each ended in. */
+    /** Answers TaskId to the status each task ended in. */
     public Object processQueue(v5.c_2 completion) {
         TaskQueueStep f = completion instanceof TaskQueueStep && (((TaskQueueStep) completion).label & 0x80000000) != 0
                 ? (TaskQueueStep) completion : new TaskQueueStep(this, ResumeBridge.of(completion));
@@ -31,7 +29,6 @@ public final class TaskQueue {
             f.map = new LinkedHashMap();
         } else {
             f.map.put(f.task.TaskId, f.result);
-            f.index++;
         }
         while (f.iterator.hasNext()) {
             DownloadTask task = f.task = (DownloadTask) f.iterator.next();
@@ -39,7 +36,6 @@ public final class TaskQueue {
             Object status = new TaskProcessor(new HttpClient(task)).processTask(task, task.url, task.filePath, TaskStatus.running, f);
             if (status == SuspendMarker.COROUTINE_SUSPENDED) return status;
             f.map.put(task.TaskId, status);
-            f.index++;
         }
         return f.map;
     }

@@ -1,9 +1,6 @@
 package app.downloader;
 
-/**
- * One update of a task: status and progress (0..1). posted is held until a consumer has handled
- * it, so a sender that waits on it keeps the posts in its order.
- */
+/** One update of a task; posted stays locked until a consumer has handled it. */
 public final class TaskState {
 
     public final DownloadTask task;

@@ -39,21 +39,15 @@ import units.Decoder;
 
 import unnamed.WidgetTarget;
 
-/**
- * The home-screen widget's tasks. The app writes them to the widget's preferences as two JSON
- * lists, todayTasks and overdueTasks, of {"id", "title", "dueDate", "done"}; loadTasks reads the
- * ones not done, and Content draws them.
- */
+/** The widget's tasks: two JSON lists in its preferences; loadTasks reads the ones not done. */
 public final class TasksViewModel {
     public static final String PREFERENCES = "HomeWidgetPreferences";
     public static final String[] LIST_KEYS = {"todayTasks", "overdueTasks"};
-    /** The colour of an overdue task's title. */
     public static final long HIGHLIGHT = 0xFFD32F2FL;
 
     public final List<Task> todayTasks = new ArrayList<>();
     public final List<Task> overdueTasks = new ArrayList<>();
 
-    /** Suspends while the lists are read off the main thread, then fills todayTasks and overdueTasks. */
     public final Object loadTasks(Context context, Continuation continuation) {
         TaskLoadContinuation frame;
         if (continuation instanceof TaskLoadContinuation && (((TaskLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -104,7 +98,6 @@ public final class TasksViewModel {
         return lists;
     }
 
-    /** The widget's content: a column of the top bar and the task list or the empty view. */
     public final void Content(Context context, WidgetTarget target, SlotComposer composer, int changed) {
         composer = composer.startRestartGroup(-1602380417);
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
@@ -134,7 +127,6 @@ public final class TasksViewModel {
         composer.endRestartGroup(new TaskItemLambda(this, context, task, preferences, highlight, changed, defaults));
     }
 
-    /** A task's title: bold in the highlight colour when highlighted. */
     public static final void TaskHeader(TasksViewModel viewModel, Task task, boolean highlight, SlotComposer composer, int changed) {
         DayNightColor color = highlight ? new DayNightColor(HIGHLIGHT, HIGHLIGHT) : new DayNightColor(BaseColors.dark, BaseColors.light);
         android.support.v4.media.session.b_2.c(task.title, null, new TextAppearance(color, highlight, 0), 0, composer, 0, 10);

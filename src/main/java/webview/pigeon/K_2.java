@@ -8,7 +8,6 @@ public final class K_2 {
         this.b = api;
     }
 
-    /** The chrome client's api: a is the registrar that reports its errors. */
     public static final class Api {
         public final A4.b_2 a;
 

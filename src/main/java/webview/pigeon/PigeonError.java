@@ -3,18 +3,11 @@ package webview.pigeon;
 /** An error that a pigeon handler reports as it is: its code, message and details. */
 public final class PigeonError extends Throwable {
     public final String code;
-    public final String message;
     public final Object details;
 
     public PigeonError(String code, String message, Object details) {
         super(message);
         this.code = code;
-        this.message = message;
         this.details = details;
-    }
-
-    @Override
-    public String getMessage() {
-        return message;
     }
 }

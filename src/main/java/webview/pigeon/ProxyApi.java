@@ -8,7 +8,6 @@ public final class ProxyApi {
         this.registrar = registrar;
     }
 
-    /** Holds the instance manager that every proxy api of one engine shares. */
     public static final class Registrar {
         public final Object instanceManager = new InstanceManager();
     }

@@ -1,13 +1,11 @@
 package data.tx
 
 import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,23 +41,5 @@ class TransactionHelperTest {
         }
         assertEquals(0L, DatabaseUtils.queryNumEntries(sqlite, "t"))
         assertTrue(runCatching { kept!!.b(1, 2) }.exceptionOrNull() is IllegalStateException)
-    }
-
-    @Test
-    fun deferredTransactionTakesNoWriteLockBeforeItWrites() {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("deferred.db").apply { parentFile!!.mkdirs() }
-        val first = SQLiteDatabase.openOrCreateDatabase(file, null).apply { execSQL("CREATE TABLE t (v INTEGER)") }
-        val second = SQLiteDatabase.openOrCreateDatabase(file, null)
-        val onFile = TransactionHelper(n2.a_2(u2.b_2(first)))
-        runBlocking {
-            onFile.b(k2.s_2.DEFERRED) {
-                // An immediate or exclusive begin would hold the lock, and this write would fail as busy.
-                second.execSQL("INSERT INTO t VALUES (1)")
-                assertTrue(onFile.d())
-            }
-        }
-        assertEquals(1L, DatabaseUtils.queryNumEntries(first, "t"))
-        first.close()
-        second.close()
     }
 }

@@ -76,7 +76,6 @@ public class TasksViewModelTest {
     public void showsTodayAndOverdueTasksOrTheEmptyView() throws Exception {
         storeThree();
         SlotComposer composer = compose(load());
-        System.out.println("composed: " + composer.root.texts());
         assertEquals("Tasks", composer.root.texts().get(0));
         assertEquals(LIST, composer.root.group(545235124).texts());
         assertNull(composer.root.group(545147177));
@@ -100,7 +99,6 @@ public class TasksViewModelTest {
         SlotComposer composer = compose(viewModel);
         Action tap = (Action) composer.root.all("click").get(0).value;
         tap.invoke();
-        System.out.println("after tap: " + preferences.getString("todayTasks", null));
         assertTrue(new org.json.JSONArray(preferences.getString("todayTasks", null)).getJSONObject(0).getBoolean("done"));
         assertEquals(Arrays.asList("Call Anna"), Arrays.asList(viewModel.todayTasks.get(0).title));
         assertEquals(1, viewModel.todayTasks.size());

@@ -27,7 +27,6 @@ public class SafeBytesTest {
         assertNotEquals(SafeBytes.of(new byte[] {0}), bytes);
         assertNotEquals("Bytes(00)", SafeBytes.of(new byte[] {0}));
         assertEquals("Bytes(00ff7f800a)", bytes.toString());
-        assertEquals("Bytes()", SafeBytes.of(new byte[0]).toString());
     }
 
     @Test

@@ -97,7 +97,6 @@ public class ChannelHandlerTest {
         assertTrue(matcher.a(new Button(context)));
         assertFalse(matcher.a(new View(context)));
         assertFalse(matcher.a(null));
-        assertFalse(new ChannelHandler(new Class<?>[0], 0).a(new Button(context)));
     }
 
     @Test

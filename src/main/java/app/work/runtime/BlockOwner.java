@@ -2,7 +2,7 @@ package app.work.runtime;
 
 import kotlin.jvm.functions.Function1;
 
-/** Owns a suspending block (suspend () -> Any?) that LaunchedBlock runs; keeps the block's answer. */
+/** A suspending block LaunchedBlock runs, and the block's answer. */
 public final class BlockOwner {
     public final Function1 block;
     public volatile Object result;

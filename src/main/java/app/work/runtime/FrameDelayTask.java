@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 import suspension.SuspendMarker;
 
-/** Sends one frame of clock: waits until a full frame interval has passed since the last frame, then sends the frame stamped with that time. */
+/** Waits out the rest of the frame interval, then sends the frame. */
 public final class FrameDelayTask extends x5.i_2 implements Function2 {
     public final G5.q_2 sinceLastFrame;
     public final G5.q_2 frameInterval;
@@ -33,7 +33,7 @@ public final class FrameDelayTask extends x5.i_2 implements Function2 {
                 a.a_2.P(result);
                 if (waitNanos > 0L) {
                     label = 1;
-                    // Rounded up to whole milliseconds, so the interval is never cut short.
+                    // Rounded up, so the interval is never cut short.
                     if (DelayKt.delay((waitNanos + 999_999L) / 1_000_000L, this) == SuspendMarker.COROUTINE_SUSPENDED) {
                         return SuspendMarker.COROUTINE_SUSPENDED;
                     }

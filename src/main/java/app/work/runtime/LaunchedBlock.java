@@ -3,7 +3,7 @@ package app.work.runtime;
 import kotlin.jvm.functions.Function2;
 import suspension.SuspendMarker;
 
-/** The coroutine ActionSupplier kind 0 launches: runs the owner's block and keeps its answer in owner.result. */
+/** Runs the owner's block and keeps its answer in owner.result. */
 public final class LaunchedBlock extends x5.i_2 implements Function2 {
     public final BlockOwner owner;
     public final int kind;

@@ -18,7 +18,6 @@ public class TimeoutRuntimeTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> body.invoke(relay(cont)));
     }
 
-    /** A frame that hands the answer on to cont. */
     static x5.c_2 relay(Object cont) {
         return new x5.c_2((Continuation) cont) {
             @Override public Object g(Object result) { a.a_2.P(result); return result; }

@@ -2,7 +2,7 @@ package io.vikunja.flutteringvikunja.widget;
 
 import org.json.JSONObject;
 
-/** A task as the app leaves it for the home-screen widget: one entry of a JSON list in the widget's preferences. */
+/** A task as the app leaves it for the widget. */
 public final class Task {
     public final long id;
     public final String title;
