@@ -87,4 +87,13 @@ public class TimeoutRuntimeTest {
                 () -> { new Thread(() -> step.complete("done")).start(); return null; }, relay(cont));
         assertEquals("done", run(c -> SharedHolder.instance.execute(new TimeoutOptions(), waitForStep, c)));
     }
+
+    @Test
+    public void launchedBlockKeepsItsAnswerAndBooleanLambdaAnswersItsValue() throws Exception {
+        BlockOwner owner = new BlockOwner(cont -> "ran");
+        new ActionSupplier(scope, 0, owner).invoke();
+        join(job);
+        assertEquals("ran", owner.result);
+        assertEquals(Boolean.FALSE, new BooleanSuspendLambda(2, null).invoke(false, null));
+    }
 }
