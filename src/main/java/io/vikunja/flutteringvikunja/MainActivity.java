@@ -8,7 +8,7 @@ import webview.pigeon.ChannelHandler;
 /** The activity that Android starts; it keeps the action it was started with and answers the method channel. */
 public class MainActivity extends Activity {
     public String pendingAction;
-    public final b5.q_2 channel = new b5.q_2("io.vikunja.flutteringvikunja/main");
+    public final b5.q_2 channel = new b5.q_2("tasks/main");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,6 +23,7 @@ public class MainActivityTest {
     @Test
     public void quickTileAnswersTheSharedTextOnce() {
         MainActivity activity = start("open_add_task");
+        assertEquals(MainActivity.class.getPackage().getName(), activity.getPackageName());
         a5.l_2 first = activity.channel.call("isQuickTile", null);
         a5.l_2 second = activity.channel.call("isQuickTile", null);
         System.out.println("isQuickTile: " + first.answers + ", then " + second.answers);
