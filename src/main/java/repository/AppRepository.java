@@ -99,7 +99,7 @@ public final class AppRepository {
         return r5.s_2.a;
     }
 
-    /** One notification per running task; answers how many. */
+    /** One notification per running task, and none once a task has ended; answers how many. */
     public Object processWithContext(android.content.Context context, v5.c_2 completion) {
         NotifierStep f = completion instanceof NotifierStep && (((NotifierStep) completion).label & 0x80000000) != 0
                 ? (NotifierStep) completion : new NotifierStep(this, ResumeBridge.of(completion));
@@ -115,7 +115,10 @@ public final class AppRepository {
             NotificationManager manager = f.context.getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
             for (ProgressTracker tracker : trackers.values()) {
-                if (tracker.status != TaskStatus.running) continue;
+                if (tracker.status != TaskStatus.running) {
+                    manager.cancel(tracker.task.TaskId.hashCode());
+                    continue;
+                }
                 manager.notify(tracker.task.TaskId.hashCode(), new Notification.Builder(f.context, "downloads")
                         .setSmallIcon(android.R.drawable.stat_sys_download)
                         .setContentTitle(new File(tracker.task.filePath).getName())

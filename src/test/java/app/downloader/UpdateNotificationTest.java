@@ -24,7 +24,7 @@ public class UpdateNotificationTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> state.posted.lock(null, c));
     }
 
-    @Test public void runningTaskGetsANotificationThatFollowsItsProgress() throws Exception {
+    @Test public void runningTaskGetsANotificationThatFollowsItsProgressAndEndsWithIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         DownloadTask task = new DownloadTask("n1", "http://127.0.0.1:9/r", "/data/report.pdf");
@@ -38,5 +38,9 @@ public class UpdateNotificationTest {
         new UpdateNotificationWorker(context).startWork();
         assertEquals(50, shadowOf(manager).getNotification("n1".hashCode()).extras.getInt(Notification.EXTRA_PROGRESS));
         assertEquals(1, shadowOf(manager).size());
+
+        send(ChannelRegistry.statusChannel, new TaskState(task, TaskStatus.complete, 1));
+        assertEquals(0, new UpdateNotificationWorker(context).startWork());
+        assertEquals(0, shadowOf(manager).size());
     }
 }
