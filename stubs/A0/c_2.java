@@ -6,7 +6,10 @@ import app.work.runtime.TimeoutCancellationException;
 import app.work.runtime.TimeoutCoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3
@@ -20,15 +23,15 @@ public final class c_2 extends x5.i_2 implements Function2 {
     public final int kind;
     public int label;
 
-    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, S5.A_2 scope, Function2 block, v5.c_2 $completion, int kind) {
+    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, S5.A_2 scope, Function2 block, Continuation $completion, int kind) {
         this(timer, timeSource, scope, block, kind, $completion);
     }
 
-    public c_2(z0.l_2 owner, Context appContext, Throwable error, TimeoutCoroutineScope scope, v5.c_2 $completion) {
+    public c_2(z0.l_2 owner, Context appContext, Throwable error, TimeoutCoroutineScope scope, Continuation $completion) {
         this(owner, appContext, error, scope, 0, $completion);
     }
 
-    private c_2(Object first, Object second, Object third, Object fourth, int kind, v5.c_2 $completion) {
+    private c_2(Object first, Object second, Object third, Object fourth, int kind, Continuation $completion) {
         super(2, $completion);
         this.first = first;
         this.second = second;
@@ -38,33 +41,33 @@ public final class c_2 extends x5.i_2 implements Function2 {
     }
 
     @Override
-    public v5.c_2 e(Object value, v5.c_2 $completion) {
+    public Continuation e(Object value, Continuation $completion) {
         return new c_2(first, second, third, fourth, kind, $completion);
     }
 
     @Override
     public Object g(Object result) {
-        a.a_2.P(result);
+        ResultKt.throwOnFailure(result);
         if (kind != 3) {
             ((z0.l_2) first).errors.add((Throwable) third);
-            return r5.s_2.a;
+            return Unit.INSTANCE;
         }
         TimeoutCoroutineScope timer = (TimeoutCoroutineScope) first;
         while (true) {
             long leftMillis = Q5.a_2.d(timer.remainingTime());
             if (leftMillis <= 0L) {
                 S5.C_2.f((S5.A_2) third, new TimeoutCancellationException("Timed out of executing block.", fourth.hashCode()));
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             label = 1;
-            if (DelayKt.delay(leftMillis, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(leftMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((c_2) e(p1, (v5.c_2) p2)).g(r5.s_2.a);
+        return ((c_2) e(p1, (Continuation) p2)).g(Unit.INSTANCE);
     }
 }

@@ -4,14 +4,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.work.runtime.WorkerState;
 import kotlinx.coroutines.channels.ChannelIterator;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Stand-in for WorkManager's task loop, under the name these files call: y runs the tasks sent to the channel; one loop at a time. */
 public final class y_2 {
     public static final AtomicBoolean started = new AtomicBoolean();
     public static final U5.e_2 tasks = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
 
-    public static Object y(v5.c_2 completion) {
+    public static Object y(Continuation completion) {
         WorkerState frame;
         if (completion instanceof WorkerState && (((WorkerState) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (WorkerState) completion;
@@ -21,9 +24,9 @@ public final class y_2 {
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            a.a_2.P(result);
+            ResultKt.throwOnFailure(result);
             if (!started.compareAndSet(false, true)) {
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             frame.started = started;
             frame.helper = new B1.a_2();
@@ -36,11 +39,11 @@ public final class y_2 {
             frame.label = 1;
             result = frame.producer.a(frame);
         }
-        while (result != SuspendMarker.COROUTINE_SUSPENDED) {
-            a.a_2.P(result);
+        while (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ResultKt.throwOnFailure(result);
             if (!(Boolean) result) {
                 frame.started.set(false);
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             frame.helper.a(frame.producer.next());
             result = frame.producer.a(frame);

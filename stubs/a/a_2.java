@@ -1,6 +1,8 @@
 package a;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 /** Stand-in for a host of Kotlin and library helpers, under the name these files call. */
 public final class a_2 {
@@ -15,7 +17,7 @@ public final class a_2 {
     }
 
     /** withFrameNanos: the first waiter asks the clock for a frame; answers onFrame(frame time). */
-    public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, v5.c_2 completion) {
+    public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, Continuation completion) {
         app.work.runtime.SuspendStateMachine frame;
         if (completion instanceof app.work.runtime.SuspendStateMachine
                 && (((app.work.runtime.SuspendStateMachine) completion).label & 0x80000000) != 0) {
@@ -41,7 +43,7 @@ public final class a_2 {
                 new app.work.runtime.InitAction(clock, 0).invoke();
             }
             frameNanos = waiter.getOrThrow();
-            if (frameNanos == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (frameNanos == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return frameNanos;
             }
         }

@@ -34,7 +34,7 @@ class g_2 private constructor(@JvmField val kx: SerialKind) {
 /** A class descriptor whose element names the builder holds; j are its type parameters. */
 class e_2(private val name: String, private val kind: Any, private val count: Int, typeParameters: List<d_2>, private val builder: j4.F_2) : d_2 {
     @JvmField val j: Array<d_2> = f6.N_2.b(typeParameters)
-    private val hash = r5.a_2(app.work.runtime.InitAction(this, 3))
+    private val hash = lazy(app.work.runtime.InitAction(this, 3))
     override fun a() = name
     override fun e() = kind
     override fun f() = count

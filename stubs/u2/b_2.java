@@ -6,13 +6,15 @@ import java.lang.reflect.Method;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.work.runtime.ValueFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Stand-in for Room's framework SQLite database, under the name these files call; hands on to SQLiteDatabase. */
 public final class b_2 {
     /** SQLiteDatabase.getThreadSession, looked up once. */
-    public static final r5.a_2 n = new r5.a_2(new ValueFactory(28));
+    public static final Lazy n = LazyKt.lazy(new ValueFactory(28));
     /** SQLiteSession.beginTransaction, looked up once. */
-    public static final r5.a_2 o = new r5.a_2(new ValueFactory(29));
+    public static final Lazy o = LazyKt.lazy(new ValueFactory(29));
 
     public final SQLiteDatabase database;
 

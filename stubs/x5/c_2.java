@@ -1,10 +1,10 @@
 package x5;
 
-import continuations.ContinuationImplBase;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Stand-in for Kotlin's ContinuationImpl, under the name these files call: g is invokeSuspend. */
-public abstract class c_2 extends ContinuationImplBase implements v5.c_2 {
+public abstract class c_2 extends ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }

@@ -2,10 +2,9 @@ package x5;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for Kotlin's SuspendLambda, under the name these files call: e is create, g is invokeSuspend. */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v5.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Kotlin's SuspendLambda is a FunctionBase<Object>, which javac will not let a subclass join
     // with the raw Function2 the files implement; ContinuationImpl's create is what starting a
     // coroutine from a lambda calls, so this stands in as one.
@@ -13,16 +12,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract v5.c_2 e(Object value, v5.c_2 completion);
+    public abstract Continuation e(Object value, Continuation completion);
 
     public abstract Object g(Object result);
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) e(value, completion instanceof v5.c_2 ? (v5.c_2) completion : new v5.c_2() {
-            @Override public CoroutineContext getContext() { return completion.getContext(); }
-            @Override public void resumeWith(Object result) { ((Continuation<Object>) completion).resumeWith(result); }
-        });
+        return e(value, (Continuation) completion);
     }
 
     @Override

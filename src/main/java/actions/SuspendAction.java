@@ -2,25 +2,29 @@ package actions;
 
 import app.downloader.*;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 /**
- * kind 11 stores request.k as the provider named name; 13, 14, 18 and 19 consume the event,
+ * kind 11 stores request.element as the provider named name; 13, 14, 18 and 19 consume the event,
  * request, progress and status channels, hand each update to the repository, then release it.
  */
 public final class SuspendAction extends x5.i_2 implements Function2 {
 
     public final int kind;
-    public final G5.r_2 request;
+    public final Ref.ObjectRef request;
     public final String name;
     public Object value;
     public int label;
 
-    public SuspendAction(int arity, v5.c_2 completion, int kind) {
+    public SuspendAction(int arity, Continuation completion, int kind) {
         this(null, null, completion, kind);
     }
 
-    public SuspendAction(G5.r_2 request, String name, v5.c_2 completion, int kind) {
+    public SuspendAction(Ref.ObjectRef request, String name, Continuation completion, int kind) {
         super(2, completion);
         this.request = request;
         this.name = name;
@@ -28,7 +32,7 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
     }
 
     @Override
-    public final v5.c_2 e(Object value, v5.c_2 completion) {
+    public final Continuation e(Object value, Continuation completion) {
         SuspendAction copy = new SuspendAction(request, name, completion, kind);
         copy.value = value;
         return copy;
@@ -36,25 +40,25 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuspendAction) e(scope, (v5.c_2) completion)).g(r5.s_2.a);
+        return ((SuspendAction) e(scope, (Continuation) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        a.a_2.P(result);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         if (kind == 11) {
             if (label == 0) {
                 label = 1;
                 if (AppGlobals.cache.lock(null, this) == suspended) return suspended;
             }
             try {
-                AppGlobals.appState.preferences = (p0.b_2) new AddProviderAction(name, (String) request.k, null)
+                AppGlobals.appState.preferences = (p0.b_2) new AddProviderAction(name, (String) request.element, null)
                         .invoke(AppGlobals.appState.preferences, this);
             } finally {
                 AppGlobals.cache.unlock(null);
             }
-            return r5.s_2.a;
+            return Unit.INSTANCE;
         }
         U5.e_2 channel = kind == 13 ? EventChannels.eventChannel : kind == 14 ? EventChannels.requestChannel
                 : kind == 18 ? ChannelRegistry.progressChannel : ChannelRegistry.statusChannel;

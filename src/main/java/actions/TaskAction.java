@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.tasks.TasksViewModel;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /** A tap on a task row: its entry in the widget's preferences gets "done": true, and the view model's lists drop it. */
 public final class TaskAction implements Action {
@@ -45,6 +45,6 @@ public final class TaskAction implements Action {
         editor.apply();
         viewModel.todayTasks.remove(task);
         viewModel.overdueTasks.remove(task);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import lists.ChannelFactory;
 import ui.tasks.TaskListRowFactory;
 import ui.tasks.TaskListSingletons;
 import ui.tasks.TasksViewModel;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /** The task list: "Today:" and its rows, then "Overdue:" and its highlighted rows; an empty section is left out. */
 public final class ListContent implements Function1 {
@@ -38,6 +38,6 @@ public final class ListContent implements Function1 {
             list.item(TaskListSingletons.overdueSection);
             list.items(viewModel.overdueTasks.size(), new StoredLambda(-1386545146, true, new TaskListRowFactory(viewModel.overdueTasks, viewModel, context, preferences, 1)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import palette.BaseColors;
 import runtime.SlotComposer;
 
 import text.TextAppearance;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /** Fixed widget texts: kind 24 is the top bar's title, kind 25 the empty view's message. */
 public final class ContentLambda implements TriFunction {
@@ -25,6 +25,6 @@ public final class ContentLambda implements TriFunction {
         String text = kind == 24 ? "Tasks" : "No tasks";
         TextAppearance style = new TextAppearance(new DayNightColor(BaseColors.dark, BaseColors.light), kind == 24, 0);
         android.support.v4.media.session.b_2.c(text, null, style, 0, (SlotComposer) composerArg, 0, 10);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

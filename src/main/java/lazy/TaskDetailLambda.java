@@ -11,8 +11,8 @@ import palette.BaseColors;
 import runtime.SlotComposer;
 
 import text.TextAppearance;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /** A task row's detail line: the due date, when the task has one. */
 public final class TaskDetailLambda implements Function2 {
@@ -28,6 +28,6 @@ public final class TaskDetailLambda implements Function2 {
             TextAppearance style = new TextAppearance(new DayNightColor(BaseColors.dark, BaseColors.light), null, 126);
             android.support.v4.media.session.b_2.c("Due " + task.dueDate, null, style, 0, (SlotComposer) composerArg, 0, 10);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import app.downloader.*;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Each task's last status and progress, posted over the background channel, and the preferences. */
 public final class AppRepository {
@@ -24,7 +27,7 @@ public final class AppRepository {
     public AppRepository(int mask) {
     }
 
-    public Object handleTaskEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+    public Object handleTaskEvent(TaskState state, b5.q_2 settings, Continuation completion) {
         if (completion instanceof RepositoryStepH && (((RepositoryStepH) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepH) completion).result);
         }
@@ -33,7 +36,7 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    public Object handleStatusEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+    public Object handleStatusEvent(TaskState state, b5.q_2 settings, Continuation completion) {
         if (completion instanceof RepositoryStepJ && (((RepositoryStepJ) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepJ) completion).result);
         }
@@ -42,7 +45,7 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    public Object handleProgressEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+    public Object handleProgressEvent(TaskState state, b5.q_2 settings, Continuation completion) {
         if (completion instanceof RepositoryStepK && (((RepositoryStepK) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepK) completion).result);
         }
@@ -51,7 +54,7 @@ public final class AppRepository {
         return record(state, "progressUpdate", settings, frame);
     }
 
-    public Object handleResultEvent(TaskState state, b5.q_2 settings, v5.c_2 completion) {
+    public Object handleResultEvent(TaskState state, b5.q_2 settings, Continuation completion) {
         if (completion instanceof RepositoryStepL && (((RepositoryStepL) completion).label & 0x80000000) != 0) {
             return posted(((RepositoryStepL) completion).result);
         }
@@ -65,19 +68,19 @@ public final class AppRepository {
         tracker.status = state.status;
         tracker.progress = state.progress;
         Object result = postTaskUpdate(state.task, method, tracker, settings, frame);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : r5.s_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     private static Object posted(Object result) {
-        a.a_2.P(result);
-        return r5.s_2.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
-    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, b5.q_2 settings, v5.c_2 completion) {
+    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, b5.q_2 settings, Continuation completion) {
         TaskStateStep f = completion instanceof TaskStateStep && (((TaskStateStep) completion).label & 0x80000000) != 0
                 ? (TaskStateStep) completion : new TaskStateStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label == 0) {
             f.task = task;
             f.name = name;
@@ -85,7 +88,7 @@ public final class AppRepository {
             f.settings = settings;
             f.notifier = AppGlobals.cache;
             f.label = 1;
-            if (f.notifier.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED;
+            if (f.notifier.lock(null, f) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         try {
             if (f.settings != null) {
@@ -96,20 +99,20 @@ public final class AppRepository {
         } finally {
             f.notifier.unlock(null);
         }
-        return r5.s_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One notification per running task, and none once a task has ended; answers how many. */
-    public Object processWithContext(android.content.Context context, v5.c_2 completion) {
+    public Object processWithContext(android.content.Context context, Continuation completion) {
         NotifierStep f = completion instanceof NotifierStep && (((NotifierStep) completion).label & 0x80000000) != 0
                 ? (NotifierStep) completion : new NotifierStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label == 0) {
             f.context = context;
             f.notifier = ChannelRegistry.registry;
             f.label = 1;
-            if (f.notifier.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED;
+            if (f.notifier.lock(null, f) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         try {
             NotificationManager manager = f.context.getSystemService(NotificationManager.class);

@@ -6,7 +6,8 @@ import android.content.Context;
 
 import app.downloader.*;
 import kotlin.coroutines.Continuation;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Stand-in for the download plugin's task worker, under the name these files call. */
 public class TaskWorker extends androidx.work.CoroutineWorker {
@@ -28,12 +29,12 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         TaskWorkerStepOne f = completion instanceof TaskWorkerStepOne && (((TaskWorkerStepOne) completion).label & 0x80000000) != 0
                 ? (TaskWorkerStepOne) completion : new TaskWorkerStepOne(worker, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         Object result = f.result;
         if (f.label == 0) {
             f.label = 1;
             result = H(worker, 0, null, 2, f);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         return ((Map) result).get(f.worker.task.TaskId);
     }
@@ -43,12 +44,12 @@ public class TaskWorker extends androidx.work.CoroutineWorker {
         TaskWorkerStepTwo f = completion instanceof TaskWorkerStepTwo && (((TaskWorkerStepTwo) completion).label & 0x80000000) != 0
                 ? (TaskWorkerStepTwo) completion : new TaskWorkerStepTwo(worker, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         switch (f.label) {
             case 0:
                 f.label = 1;
-                if (worker.queue.enqueue((mask & 2) != 0 ? worker.task : task).posted.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (worker.queue.enqueue((mask & 2) != 0 ? worker.task : task).posted.lock(null, f) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             case 1:
                 f.label = 2;

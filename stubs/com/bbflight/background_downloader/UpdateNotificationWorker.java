@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.downloader.*;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /** Stand-in for the download plugin's notification worker, under the name these files call. */
 public class UpdateNotificationWorker extends androidx.work.CoroutineWorker {
@@ -22,7 +23,7 @@ public class UpdateNotificationWorker extends androidx.work.CoroutineWorker {
                 && (((UpdateNotificationStep) completion).label & 0x80000000) != 0
                 ? (UpdateNotificationStep) completion : new UpdateNotificationStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label != 0) return f.result;
         f.label = 1;
         return AppGlobals.appState.processWithContext(getApplicationContext(), f);

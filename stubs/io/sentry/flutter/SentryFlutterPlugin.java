@@ -3,6 +3,7 @@ package io.sentry.flutter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /** Stand-in for Sentry's Flutter plugin: keeps the replay callbacks it was given. */
 public class SentryFlutterPlugin {
@@ -11,7 +12,7 @@ public class SentryFlutterPlugin {
     public static final class Companion {
         public static Object b(SafeReplayRecorderCallbacks callbacks) {
             replayCallbacks.add(callbacks);
-            return r5.s_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,14 @@ import java.util.Set;
 import actions.SuspendAction;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A two-argument suspend lambda. label picks the body: 0 launches a SuspendAction for a request,
@@ -20,14 +28,14 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
     public final int label;
     public final Serializable arg;
     
-    public AddProviderAction(G5.r_2 request, String name, v5.c_2 completion) {
+    public AddProviderAction(Ref.ObjectRef request, String name, Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.arg = request;
         this.name = name;
     }
     
-    public AddProviderAction(String name, String provider, v5.c_2 completion) {
+    public AddProviderAction(String name, String provider, Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.name = name;
@@ -35,14 +43,14 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
     }
     
     @Override
-    public final v5.c_2 e(Object value, v5.c_2 completion) {
+    public final Continuation e(Object value, Continuation completion) {
         switch (label) {
             
             case 0:
             {
                 // Each call builds a new instance with the same label and arg, and stores the
                 // first argument in value for g to read.
-                var copy = new AddProviderAction((G5.r_2) this.arg, name, completion);
+                var copy = new AddProviderAction((Ref.ObjectRef) this.arg, name, completion);
                 copy.value = value;
                 return copy;
             }
@@ -64,49 +72,49 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
             
             case 0:
                 return ((AddProviderAction) e(
-                    (S5.A_2) object, (v5.c_2) object2
+                    (S5.A_2) object, (Continuation) object2
                 ))
-                .g(r5.s_2.a);
+                .g(Unit.INSTANCE);
             
             default:
                 return ((AddProviderAction) e(
-                    (p0.b_2) object, (v5.c_2) object2
+                    (p0.b_2) object, (Continuation) object2
                 ))
-                .g(r5.s_2.a);
+                .g(Unit.INSTANCE);
         }
     }
     
     @Override
     public final Object g(Object result) {
-        var coroutineState = w5.a_2.COROUTINE_SUSPENDED;
+        var coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 var coroutineScope = (S5.A_2) this.value;
                 return S5.C_2.s(
                     coroutineScope, null, null, new SuspendAction(
-                    (G5.r_2) arg, name, null, 11), 3
+                    (Ref.ObjectRef) arg, name, null, 11), 3
                 );
             
             default:
                 // Adds the name to the provider set and stores the provider under "provider:<name>"
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 var prefs = (p0.b_2) value;
                 var map = Collections.unmodifiableMap(prefs.a);
-                G5.i_2.d(map, "unmodifiableMap(preferencesMap)");
-                var copiedMap = s5.z_2.p(map);
+                Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(preferencesMap)");
+                var copiedMap = MapsKt.toMutableMap(map);
                 var newPrefs = new p0.b_2(copiedMap, false);
                 var provider = (String) arg;
                 var key = PreferenceKeys.providerNamesKey;
-                G5.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // A null result means the key was never written; the fallback keeps the copy below
                 // from failing.
                 var existingProviders = (Set) prefs.a.get(key);
-                if(existingProviders == null) existingProviders = s5.x_2.k;
+                if(existingProviders == null) existingProviders = SetsKt.emptySet();
                 // The set keeps the existing order and appends name last. A name already present
                 // is not duplicated or moved. The size hint covers the one added entry.
                 var newProviders = new LinkedHashSet(
-                    s5.z_2.h(existingProviders.size() + 1)
+                    MapsKt.mapCapacity(existingProviders.size() + 1)
                 );
                 newProviders.addAll(existingProviders);
                 newProviders.add(name);
@@ -119,13 +127,13 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
                 // For example, name "foo" gives the key "provider:foo". Adding the same name again
                 // overwrites its stored provider.
                 var pk = "provider:".concat(name);
-                G5.i_2.e(pk, "name");
+                Intrinsics.checkNotNullParameter(pk, "name");
                 newPrefs.a(new p0.d_2(pk), provider);
                 var newMap = Collections.unmodifiableMap(copiedMap);
-                G5.i_2.d(newMap, "unmodifiableMap(preferencesMap)");
+                Intrinsics.checkNotNullExpressionValue(newMap, "unmodifiableMap(preferencesMap)");
                 // The result is built from the edited copy with flag true, whereas newPrefs used
                 // false.
-                return new p0.b_2(s5.z_2.p(newMap), true);
+                return new p0.b_2(MapsKt.toMutableMap(newMap), true);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.downloader;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundPost {
     
@@ -14,7 +15,7 @@ public final class BackgroundPost {
     public BackgroundPost(DownloadTask task, String method, Serializable arg, Function1 onFail) {
         // Only task is null-checked. equals and hashCode dereference method and arg, so both must
         // be non-null. onFail may be null.
-        G5.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         this.task   = task;
         this.method = method;
         this.arg    = arg;
@@ -26,10 +27,10 @@ public final class BackgroundPost {
         if(this != other) {
             if (other instanceof BackgroundPost) {
                 BackgroundPost post = (BackgroundPost) other;
-                return G5.i_2.a(task, post.task)
+                return Intrinsics.areEqual(task, post.task)
                 && method.equals(post.method)
                 && arg.equals(post.arg)
-                && G5.i_2.a(onFail, post.onFail);
+                && Intrinsics.areEqual(onFail, post.onFail);
             }
             return false;
         }

@@ -3,6 +3,8 @@ package app.downloader;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serializes an enum as an int through the given conversion functions.
@@ -21,7 +23,7 @@ public final class EnumIntSerializer implements b6.a_2 {
         this.toInt = toInt;
         this.fromInt = fromInt;
         d6.b_2 kind = d6.b_2.g;
-        if (P5.q_2.S0(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // The serial name must not clash with a built-in primitive serializer
@@ -29,7 +31,7 @@ public final class EnumIntSerializer implements b6.a_2 {
         while (((e0.C_2) iterator).hasNext()) {
             b6.a_2 serializer = (b6.a_2) ((t5.e_2) iterator).next();
             if (serialName.equals(serializer.d().a())) {
-                throw new IllegalArgumentException(P5.r_2.z0(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                throw new IllegalArgumentException(StringsKt.trimIndent(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         serialName, " there already exists ").append(G5.s_2.a(serializer.getClass()).c())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));
@@ -56,7 +58,7 @@ public final class EnumIntSerializer implements b6.a_2 {
     @Override
     public final void c(h2.a_2 encoder, Object obj) {
         Enum e = (Enum) obj;
-        G5.i_2.e(e, "value");
+        Intrinsics.checkNotNullParameter(e, "value");
         // toInt must return a Number, and only intValue is written. For example, Long 4294967297
         // is encoded as 1.
         encoder.k(

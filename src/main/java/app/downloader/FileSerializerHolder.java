@@ -1,5 +1,7 @@
 package app.downloader;
 
+import kotlin.Lazy;
+
 public final class FileSerializerHolder {
     
     /**
@@ -7,6 +9,6 @@ public final class FileSerializerHolder {
      * here.
      */
     public final b6.a_2 serializer() {
-        return (b6.a_2) ((r5.a_2) FileSerializerHolderSource.cachedSerializer).getValue();
+        return (b6.a_2) ((Lazy) FileSerializerHolderSource.cachedSerializer).getValue();
     }
 }

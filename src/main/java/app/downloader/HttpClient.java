@@ -6,7 +6,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 public final class HttpClient {
 
@@ -16,17 +19,17 @@ public final class HttpClient {
         this.task = task;
     }
 
-    public Object processRequest(G5.r_2 request, v5.c_2 completion) {
+    public Object processRequest(Ref.ObjectRef request, Continuation completion) {
         HttpRequestStep f = completion instanceof HttpRequestStep && (((HttpRequestStep) completion).label & 0x80000000) != 0
                 ? (HttpRequestStep) completion : new HttpRequestStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
         if (f.label != 0) {
             f.connection.disconnect();
-            a.a_2.P(f.result);
+            ResultKt.throwOnFailure(f.result);
             return f.result;
         }
         f.request = request;
-        f.connection = (HttpURLConnection) request.k;
+        f.connection = (HttpURLConnection) request.element;
         f.label = 1;
         Object code;
         try {
@@ -35,16 +38,16 @@ public final class HttpClient {
             f.connection.disconnect();
             throw new UncheckedIOException(e);
         }
-        if (code != SuspendMarker.COROUTINE_SUSPENDED) f.connection.disconnect();
+        if (code != CoroutineSingletons.COROUTINE_SUSPENDED) f.connection.disconnect();
         return code;
     }
 
     /** Answers the HTTP code; progress is sent at each further tenth, then 1.0. */
-    public Object processConnection(HttpURLConnection connection, v5.c_2 completion) throws IOException {
+    public Object processConnection(HttpURLConnection connection, Continuation completion) throws IOException {
         HttpConnectionStep f = completion instanceof HttpConnectionStep && (((HttpConnectionStep) completion).label & 0x80000000) != 0
                 ? (HttpConnectionStep) completion : new HttpConnectionStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label != 0) return f.connection.getResponseCode();
         int code = connection.getResponseCode();
         if (code / 100 != 2) return code;
@@ -65,6 +68,6 @@ public final class HttpClient {
         ChannelRegistry.progressChannel.m(last);
         f.connection = connection;
         f.label = 1;
-        return last.posted.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED ? SuspendMarker.COROUTINE_SUSPENDED : code;
+        return last.posted.lock(null, f) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : code;
     }
 }

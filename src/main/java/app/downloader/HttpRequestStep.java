@@ -1,6 +1,7 @@
 package app.downloader;
 
 import java.net.HttpURLConnection;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for {@link HttpClient#processRequest}.
@@ -8,7 +9,7 @@ import java.net.HttpURLConnection;
 public final class HttpRequestStep extends x5.c_2 {
     
     public final HttpClient client;
-    public G5.r_2 request;
+    public Ref.ObjectRef request;
     public int label;
     /**
      * request and connection keep processRequest's values across a suspension.

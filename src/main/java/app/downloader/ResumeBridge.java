@@ -1,6 +1,7 @@
 package app.downloader;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /** Lets a frame that wants an x5.c_2 resume any other continuation. */
 public final class ResumeBridge extends x5.c_2 {
@@ -15,7 +16,7 @@ public final class ResumeBridge extends x5.c_2 {
 
     @Override
     public Object g(Object result) {
-        a.a_2.P(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

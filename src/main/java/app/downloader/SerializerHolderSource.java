@@ -1,6 +1,9 @@
 package app.downloader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The TaskStatus serializer, built once on first use. */
 public final class SerializerHolderSource {
-    public static final r5.a_2 cachedSerializer = new r5.a_2(new app.work.runtime.ValueFactory(17));
+    public static final Lazy cachedSerializer = LazyKt.lazy(new app.work.runtime.ValueFactory(17));
 }

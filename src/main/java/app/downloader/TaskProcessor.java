@@ -4,7 +4,10 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URI;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskProcessor {
 
@@ -15,14 +18,14 @@ public final class TaskProcessor {
     }
 
     /** Complete for a 2xx answer; failed otherwise, leaving no file. */
-    public Object processTask(DownloadTask task, String url, String filePath, TaskStatus config, v5.c_2 completion) {
+    public Object processTask(DownloadTask task, String url, String filePath, TaskStatus config, Continuation completion) {
         TaskProcessingContinuation f = completion instanceof TaskProcessingContinuation
                 && (((TaskProcessingContinuation) completion).label & 0x80000000) != 0
                 ? (TaskProcessingContinuation) completion : new TaskProcessingContinuation(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
-        if (f.label != 2) a.a_2.P(f.result);
+        if (f.label != 2) ResultKt.throwOnFailure(f.result);
         switch (f.label) {
             case 0:
                 f.url = url;
@@ -34,8 +37,8 @@ public final class TaskProcessor {
             case 1:
                 f.label = 2;
                 try {
-                    G5.r_2 request = new G5.r_2();
-                    request.k = URI.create(f.url).toURL().openConnection();
+                    Ref.ObjectRef request = new Ref.ObjectRef();
+                    request.element = URI.create(f.url).toURL().openConnection();
                     outcome = configureRequest(request, f);
                 } catch (Exception e) {
                     outcome = e;
@@ -44,7 +47,7 @@ public final class TaskProcessor {
                 break;
             case 2:
                 try {
-                    a.a_2.P(f.result);
+                    ResultKt.throwOnFailure(f.result);
                     outcome = f.result;
                 } catch (Exception e) {
                     outcome = e;
@@ -62,14 +65,14 @@ public final class TaskProcessor {
         return f.response.posted.lock(null, f) == suspended ? suspended : f.config;
     }
 
-    public Object configureRequest(G5.r_2 request, v5.c_2 completion) throws ProtocolException {
+    public Object configureRequest(Ref.ObjectRef request, Continuation completion) throws ProtocolException {
         ProcessorStepContinuation f = completion instanceof ProcessorStepContinuation
                 && (((ProcessorStepContinuation) completion).label & 0x80000000) != 0
                 ? (ProcessorStepContinuation) completion : new ProcessorStepContinuation(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label != 0) return f.result;
-        HttpURLConnection connection = (HttpURLConnection) request.k;
+        HttpURLConnection connection = (HttpURLConnection) request.element;
         connection.setRequestMethod("GET");
         connection.setConnectTimeout(30_000);
         connection.setReadTimeout(30_000);

@@ -2,7 +2,9 @@ package app.downloader;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaskQueue {
 
@@ -16,11 +18,11 @@ public final class TaskQueue {
     }
 
     /** Answers TaskId to the status each task ended in. */
-    public Object processQueue(v5.c_2 completion) {
+    public Object processQueue(Continuation completion) {
         TaskQueueStep f = completion instanceof TaskQueueStep && (((TaskQueueStep) completion).label & 0x80000000) != 0
                 ? (TaskQueueStep) completion : new TaskQueueStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
-        a.a_2.P(f.result);
+        ResultKt.throwOnFailure(f.result);
         if (f.label == 0) {
             synchronized (this) {
                 f.iterator = new LinkedHashMap<>(waiting).values().iterator();
@@ -34,7 +36,7 @@ public final class TaskQueue {
             DownloadTask task = f.task = (DownloadTask) f.iterator.next();
             f.label = 1;
             Object status = new TaskProcessor(new HttpClient(task)).processTask(task, task.url, task.filePath, TaskStatus.running, f);
-            if (status == SuspendMarker.COROUTINE_SUSPENDED) return status;
+            if (status == CoroutineSingletons.COROUTINE_SUSPENDED) return status;
             f.map.put(task.TaskId, status);
         }
         return f.map;

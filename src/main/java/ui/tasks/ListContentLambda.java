@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import runtime.Flags;
 import runtime.SlotComposer;
 
-import unit.UnitValue;
 
 import unnamed.WidgetTarget;
+import kotlin.Unit;
 
 /**
  * Calls viewModel.Content again with the stored context and target. The incoming changed value is
@@ -32,6 +32,6 @@ public final class ListContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         int flags = Flags.update(1);
         this.viewModel.Content(this.context, this.target, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

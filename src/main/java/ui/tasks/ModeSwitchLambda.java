@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Flags;
 import runtime.SlotComposer;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 public final class ModeSwitchLambda implements Function2 {
     public final int selector;
@@ -28,10 +28,10 @@ public final class ModeSwitchLambda implements Function2 {
             case 0:
                 int flags = Flags.update(1);
                 this.viewModel.EmptyView(composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.TopBar(composer, Flags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

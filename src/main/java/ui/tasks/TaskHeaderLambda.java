@@ -5,8 +5,8 @@ import io.vikunja.flutteringvikunja.widget.Task;
 import kotlin.jvm.functions.Function2;
 
 import runtime.SlotComposer;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /**
  * Calls the static TaskHeader and passes the incoming changed value as it is, not a value from
@@ -28,6 +28,6 @@ public final class TaskHeaderLambda implements Function2 {
         SlotComposer composer = (SlotComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         TasksViewModel.TaskHeader(this.viewModel, this.task, this.highlight, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

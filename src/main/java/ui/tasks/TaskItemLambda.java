@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Flags;
 import runtime.SlotComposer;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /**
  * Calls TaskItem again with the arguments captured at construction.
@@ -42,6 +42,6 @@ public final class TaskItemLambda implements Function2 {
         // through unchanged.
         int flags = Flags.update(this.changedFlags | 1);
         this.viewModel.TaskItem(this.context, this.task, this.preferences, this.highlight, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

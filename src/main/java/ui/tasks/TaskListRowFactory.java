@@ -12,8 +12,8 @@ import java.util.List;
 import lazy.ItemScope;
 
 import runtime.SlotComposer;
+import kotlin.Unit;
 
-import unit.UnitValue;
 
 /**
  * Item factory for a lazy task list. Selector 0 draws rows without highlight; any other selector
@@ -68,7 +68,7 @@ public final class TaskListRowFactory implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope scope = (ItemScope) receiver;
@@ -94,7 +94,7 @@ public final class TaskListRowFactory implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,15 @@
 package ui.tasks;
 
-import continuations.ContinuationImplBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.SuspendMarker;
 
-public final class TaskLoadContinuation extends ContinuationImplBase {
+public final class TaskLoadContinuation extends ContinuationImpl {
     public final TasksViewModel viewModel;
     public int label;
     public Object result;
 
-    public TaskLoadContinuation(TasksViewModel tasksViewModel, ContinuationImplBase continuationImplBase) {
-        super(continuationImplBase);
+    public TaskLoadContinuation(TasksViewModel tasksViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.viewModel = tasksViewModel;
     }
 

@@ -12,7 +12,6 @@ import controls.ClickControl;
 import functions.Action;
 import functions.TriFunction;
 
-import intrinsics.KotlinIntrinsics;
 
 import io.vikunja.flutteringvikunja.widget.Task;
 
@@ -25,9 +24,10 @@ import lazy.TaskDetailLambda;
 import runtime.SlotComposer;
 import runtime.Slots;
 
-import unit.UnitValue;
 
 import units.Decoder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body for one task: a click control bound to a remembered TaskAction, then a header box and a
@@ -53,7 +53,7 @@ public final class TaskRowContent implements TriFunction {
         RowContext row = (RowContext) receiver;
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
-        KotlinIntrinsics.checkParameterNotNull(row, "$this$Row");
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         TasksViewModel tasksViewModel = this.viewModel;
         // All four changed() checks run because of |. The TaskAction is rebuilt on first
         // composition or when the view model, context, preferences or task differ.
@@ -68,6 +68,6 @@ public final class TaskRowContent implements TriFunction {
         // header and detail keys must stay distinct from each other.
         ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(tasksViewModel, this.task, this.highlight), composer), composer, 384, 2);
         ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(1227592562, new TaskDetailLambda(this.task, 5), composer), composer, 384, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

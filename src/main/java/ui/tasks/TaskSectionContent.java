@@ -4,7 +4,6 @@ import colors.DayNightColor;
 
 import functions.TriFunction;
 
-import intrinsics.KotlinIntrinsics;
 
 import lazy.ItemScope;
 
@@ -13,8 +12,9 @@ import palette.BaseColors;
 import runtime.SlotComposer;
 
 import text.TextAppearance;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.UnitValue;
 
 /**
  * Heading text for a task section. Section 0 shows "Today:" and any other value shows "Overdue:".
@@ -31,7 +31,7 @@ public final class TaskSectionContent implements TriFunction {
         ItemScope scope = (ItemScope) receiver;
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
-        KotlinIntrinsics.checkParameterNotNull(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         switch (this.section) {
             case 0:
                 // DayNightColor receives BaseColors.dark then BaseColors.light, the reverse of the
@@ -42,6 +42,6 @@ public final class TaskSectionContent implements TriFunction {
                 android.support.v4.media.session.b_2.c("Overdue:", null, new TextAppearance(new DayNightColor(BaseColors.dark, BaseColors.light), null, 126), 0, composer, 6, 10);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import content.ListContent;
 
 import functions.TriFunction;
 
-import intrinsics.KotlinIntrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +26,10 @@ import palette.BaseColors;
 import runtime.SlotComposer;
 import runtime.Slots;
 
-import unit.UnitValue;
 
 import units.Decoder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body for the task screen. It always draws the top bar, then draws the task list or the
@@ -51,7 +51,7 @@ public final class TasksColumnContent implements TriFunction {
         ColumnContext column = (ColumnContext) receiver;
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
-        KotlinIntrinsics.checkParameterNotNull(column, "$this$Column");
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         TasksViewModel tasksViewModel = this.viewModel;
         tasksViewModel.TopBar(composer, 0);
         // The list is shown if today or overdue has at least one task. Both isEmpty calls always
@@ -82,6 +82,6 @@ public final class TasksColumnContent implements TriFunction {
             tasksViewModel.EmptyView(composer, 0);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import colors.DayNightColor;
 
-import continuations.ContinuationImplBase;
 
 import io.vikunja.flutteringvikunja.widget.Task;
 
@@ -29,15 +28,17 @@ import palette.BaseColors;
 
 import runtime.SlotComposer;
 
-import suspension.SuspendMarker;
 
 import text.TextAppearance;
 
-import unit.UnitValue;
 
 import units.Decoder;
 
 import unnamed.WidgetTarget;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The widget's tasks: two JSON lists in its preferences; loadTasks reads the ones not done. */
 public final class TasksViewModel {
@@ -54,21 +55,21 @@ public final class TasksViewModel {
             frame = (TaskLoadContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new TaskLoadContinuation(this, (ContinuationImplBase) continuation);
+            frame = new TaskLoadContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0:
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
                 frame.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), (scope, unused) -> readLists(preferences), frame);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             case 1:
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -78,7 +79,7 @@ public final class TasksViewModel {
         todayTasks.addAll(lists[0]);
         overdueTasks.clear();
         overdueTasks.addAll(lists[1]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static List[] readLists(SharedPreferences preferences) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import preferences.PreferenceKeys;
+import kotlin.jvm.internal.Ref;
 
 public class AddProviderActionTest {
 
@@ -28,8 +29,8 @@ public class AddProviderActionTest {
     }
 
     @Test public void launchedRequestStoresItsProviderUnderItsName() throws Exception {
-        G5.r_2 request = new G5.r_2();
-        request.k = "https://tasks.example";
+        Ref.ObjectRef request = new Ref.ObjectRef();
+        request.element = "https://tasks.example";
         S5.t0_2 job = (S5.t0_2) new AddProviderAction(request, "remote", null).invoke(S5.C_2.c(S5.M_2.a), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.job.join(c));
         p0.b_2 prefs = AppGlobals.appState.preferences;

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import continuations.ContinuationImplBase;
 
 import functions.Action;
 
@@ -31,6 +30,7 @@ import runtime.SlotComposer;
 import text.TextAppearance;
 
 import unnamed.WidgetTarget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The widget as its host runs it: loadTasks, then Content into a composer, then taps and recompositions. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class TasksViewModelTest {
 
     private TasksViewModel load() throws Exception {
         TasksViewModel viewModel = new TasksViewModel();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> viewModel.loadTasks(context, new ContinuationImplBase((Continuation) done) {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> viewModel.loadTasks(context, new ContinuationImpl((Continuation) done) {
             @Override
             public Object invokeSuspend(Object result) {
                 return result;

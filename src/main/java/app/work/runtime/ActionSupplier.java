@@ -11,12 +11,18 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Dispatches on kind and casts first and second per case. Mismatched objects fail with
  * ClassCastException.
  */
-public final class ActionSupplier implements F5.a_2 {
+public final class ActionSupplier implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,10 +40,10 @@ public final class ActionSupplier implements F5.a_2 {
                 S5.A_2 scope = (S5.A_2) this.first;
                 BlockOwner owner = (BlockOwner) this.second;
                 S5.C_2.s(scope, null, null, new LaunchedBlock(owner, null, 0), 3);
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ((P5.o_2) this.first).a((CharSequence) this.second);
+                return ((Regex) this.first).matches((CharSequence) this.second);
             }
             case 2: {
                 CallbackAction callback = (CallbackAction) this.first;
@@ -57,7 +63,7 @@ public final class ActionSupplier implements F5.a_2 {
                         S2.h_2.e = false;
                     }
                 }
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 T2.b_2 tracker = (T2.b_2) this.first;
@@ -71,16 +77,16 @@ public final class ActionSupplier implements F5.a_2 {
                         controller.d();
                     }
                 }
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P2.w_2 workManager = (P2.w_2) this.first;
                 UUID id = (UUID) this.second;
                 WorkDatabase database = workManager.c;
-                G5.i_2.d(database, "getWorkDatabase(...)");
+                Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
                 database.o(new A4.k(workManager, 16, id));
                 P2.j_2.b(workManager.b, database, workManager.e);
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return ((Function1) this.first).invoke((WorkDatabase) this.second);
@@ -102,14 +108,14 @@ public final class ActionSupplier implements F5.a_2 {
                             nameAnnotations.add(annotation);
                         }
                     }
-                    g6.f_2 namesAnnotation = (g6.f_2) s5.n_2.E(nameAnnotations);
+                    g6.f_2 namesAnnotation = (g6.f_2) CollectionsKt.firstOrNull(nameAnnotations);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         // An annotation whose names are null adds nothing.
                         if (names != null) {
                             for (String name : names) {
                                 String elementKind;
-                                if (G5.i_2.a(descriptor.e(), d6.f_2.c)) {
+                                if (Intrinsics.areEqual(descriptor.e(), d6.f_2.c)) {
                                     elementKind = "enum value";
                                 } else {
                                     elementKind = "property";
@@ -119,8 +125,8 @@ public final class ActionSupplier implements F5.a_2 {
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.g(i)
                                             + " is already one of the names for " + elementKind + " "
-                                            + descriptor.g(((Number) s5.z_2.d(name, map)).intValue()) + " in " + descriptor;
-                                    G5.i_2.e(message, "message");
+                                            + descriptor.g(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new b6.d_2(message);
                                 }
                                 map.put(name, i);
@@ -128,8 +134,8 @@ public final class ActionSupplier implements F5.a_2 {
                         }
                     }
                 }
-                // With no names found, s5.w_2.k is returned instead of the empty map.
-                return map.isEmpty() ? s5.w_2.k : map;
+                // With no names found, MapsKt.emptyMap() is returned instead of the empty map.
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             default: {
                 return u6.b_2.n((Context) this.first, (String) this.second);

@@ -1,11 +1,15 @@
 package app.work.runtime;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BooleanSuspendLambda extends x5.i_2 implements Function2 {
     public boolean value;
 
-    public BooleanSuspendLambda(int i, v5.c_2 $completion) {
+    public BooleanSuspendLambda(int i, Continuation $completion) {
         super(i, $completion);
     }
 
@@ -14,7 +18,7 @@ public final class BooleanSuspendLambda extends x5.i_2 implements Function2 {
      * NullPointerException when it is unboxed.
      */
     @Override
-    public final v5.c_2 e(Object value, v5.c_2 $completion) {
+    public final Continuation e(Object value, Continuation $completion) {
         BooleanSuspendLambda created = new BooleanSuspendLambda(2, $completion);
         created.value = ((Boolean) value).booleanValue();
         return created;
@@ -22,8 +26,8 @@ public final class BooleanSuspendLambda extends x5.i_2 implements Function2 {
 
     @Override
     public final Object g(Object result) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
-        a.a_2.P(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value);
     }
 
@@ -33,6 +37,6 @@ public final class BooleanSuspendLambda extends x5.i_2 implements Function2 {
         // fast on null.
         Boolean flag = (Boolean) p1;
         flag.booleanValue();
-        return ((BooleanSuspendLambda) e(flag, (v5.c_2) p2)).g(r5.s_2.a);
+        return ((BooleanSuspendLambda) e(flag, (Continuation) p2)).g(Unit.INSTANCE);
     }
 }

@@ -9,6 +9,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind and casts first, second and the argument to that case's types. A kind paired
@@ -28,7 +30,7 @@ public final class CallbackAction implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         try {
-            r5.s_2 unit = r5.s_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0 -> {
                     AtomicBoolean signalled = (AtomicBoolean) this.first;
@@ -60,7 +62,7 @@ public final class CallbackAction implements Function1 {
                     W2.d_2 dao = (W2.d_2) this.first;
                     W2.a_2 entity = (W2.a_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 3 to 6, 8 and 10 share this shape: the connection and entity go to the
                     // dao's b field.
                     dao.b.c(connection, entity);
@@ -70,7 +72,7 @@ public final class CallbackAction implements Function1 {
                     W2.f_2 dao = (W2.f_2) this.first;
                     W2.e_2 entity = (W2.e_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return unit;
                 }
@@ -78,7 +80,7 @@ public final class CallbackAction implements Function1 {
                     W2.j_2 dao = (W2.j_2) this.first;
                     W2.h_2 entity = (W2.h_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return unit;
                 }
@@ -86,7 +88,7 @@ public final class CallbackAction implements Function1 {
                     W2.m_2 dao = (W2.m_2) this.first;
                     W2.l_2 entity = (W2.l_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return unit;
                 }
@@ -97,7 +99,7 @@ public final class CallbackAction implements Function1 {
                     W2.w_2 dao = (W2.w_2) this.first;
                     W2.q_2 entity = (W2.q_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return unit;
                 }
@@ -108,7 +110,7 @@ public final class CallbackAction implements Function1 {
                     W2.y_2 dao = (W2.y_2) this.first;
                     W2.x_2 entity = (W2.x_2) this.second;
                     s2.a_2 connection = (s2.a_2) argument;
-                    G5.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return unit;
                 }
@@ -149,7 +151,7 @@ public final class CallbackAction implements Function1 {
      * closed even when binding or executing throws.
      */
     private static Object updateOutput(O2.j_2 data, String id, s2.a_2 connection) {
-        G5.i_2.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         s2.c_2 statement = connection.M("UPDATE workspec SET output=? WHERE id=?");
 
         try {
@@ -161,7 +163,7 @@ public final class CallbackAction implements Function1 {
             statement.close();
         }
 
-        return r5.s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,7 +171,7 @@ public final class CallbackAction implements Function1 {
      * bound to the statement.
      */
     private static Object updateState(O2.N_2 newState, String id, s2.a_2 connection) {
-        G5.i_2.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         s2.c_2 statement = connection.M("UPDATE workspec SET state=? WHERE id=?");
 
         int state;

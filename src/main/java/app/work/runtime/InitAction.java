@@ -9,8 +9,13 @@ import io.sentry.flutter.SafeReplayRecorderCallbacks;
 import io.sentry.flutter.SentryFlutterPlugin;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class InitAction implements F5.a_2 {
+public final class InitAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,27 +32,27 @@ public final class InitAction implements F5.a_2 {
                 // The time is read before the lock is taken, so the lock covers only the two field
                 // reads.
                 long currentTimeNanos = ((Number) clock.nanoTimeSource.invoke()).longValue();
-                G5.q_2 nextTime = new G5.q_2();
-                G5.q_2 realDelay = new G5.q_2();
+                Ref.LongRef nextTime = new Ref.LongRef();
+                Ref.LongRef realDelay = new Ref.LongRef();
                 // For example, 60 frames per second gives an interval of 16,666,666 ns. A
                 // maxFramesPerSecond of 0 throws ArithmeticException.
                 synchronized (clock.lock) {
-                    nextTime.k = currentTimeNanos - clock.lastFrameNanos;
+                    nextTime.element = currentTimeNanos - clock.lastFrameNanos;
                     // Frame interval in nanoseconds.
-                    realDelay.k = 1000000000L / clock.maxFramesPerSecond;
+                    realDelay.element = 1000000000L / clock.maxFramesPerSecond;
                 }
                 S5.C_2.s(clock.scope, null, null, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null), 3);
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P2.o_2 processor = (P2.o_2) this.target;
                 processor.getClass();
                 X2.d_2.a(processor);
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((F5.a_2) this.target).invoke();
-                return r5.s_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
                 d6.e_2 descriptor = (d6.e_2) this.target;
@@ -66,8 +71,8 @@ public final class InitAction implements F5.a_2 {
             }
             case 7: {
                 Object[] array = (Object[]) this.target;
-                G5.i_2.e(array, "array");
-                return new G5.a_2(array);
+                Intrinsics.checkNotNullParameter(array, "array");
+                return ArrayIteratorKt.iterator(array);
             }
             case 8: {
                 u2.g_2 config = (u2.g_2) this.target;
@@ -76,9 +81,9 @@ public final class InitAction implements F5.a_2 {
                 // Named databases may be placed in the no-backup files directory.
                 if (name != null && config.n) {
                     Context context = config.k;
-                    G5.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    G5.i_2.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                     // An absolute path makes the helper use this file instead of the default
                     // database directory.
                     File file = new File(noBackupFilesDir, name);
@@ -105,7 +110,7 @@ public final class InitAction implements F5.a_2 {
             }
             case 9: {
                 ((z0.l_2) this.target).j.getValue();
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 z0.r_2 receiver = (z0.r_2) this.target;

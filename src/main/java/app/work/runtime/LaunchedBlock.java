@@ -1,7 +1,10 @@
 package app.work.runtime;
 
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Runs the owner's block and keeps its answer in owner.result. */
 public final class LaunchedBlock extends x5.i_2 implements Function2 {
@@ -9,14 +12,14 @@ public final class LaunchedBlock extends x5.i_2 implements Function2 {
     public final int kind;
     public int label;
 
-    public LaunchedBlock(BlockOwner owner, v5.c_2 $completion, int kind) {
+    public LaunchedBlock(BlockOwner owner, Continuation $completion, int kind) {
         super(2, $completion);
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
-    public final v5.c_2 e(Object value, v5.c_2 $completion) {
+    public final Continuation e(Object value, Continuation $completion) {
         return new LaunchedBlock(owner, $completion, kind);
     }
 
@@ -24,25 +27,25 @@ public final class LaunchedBlock extends x5.i_2 implements Function2 {
     public final Object g(Object result) {
         switch (label) {
             case 0:
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = owner.block.invoke(this);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             case 1:
-                a.a_2.P(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         owner.result = result;
-        return r5.s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LaunchedBlock) e(p1, (v5.c_2) p2)).g(r5.s_2.a);
+        return ((LaunchedBlock) e(p1, (Continuation) p2)).g(Unit.INSTANCE);
     }
 }

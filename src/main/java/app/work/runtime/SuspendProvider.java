@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 
 public final class SuspendProvider {
     public static final A4.a_2 defaultTimeSource = new A4.a_2();
@@ -23,7 +24,7 @@ public final class SuspendProvider {
             frame = new DelegatingSuspend(this, $completion);
         }
         try {
-            a.a_2.P(frame.result);
+            ResultKt.throwOnFailure(frame.result);
             if (frame.label != 0) {
                 return frame.result;
             }

@@ -3,6 +3,7 @@ package app.work.runtime;
 import S5.t0_2;
 
 import v.Z;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends x5.c_2 {
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendStateMachine extends x5.c_2 {
     public Object savedThird;
     public Object savedFourth;
 
-    public SuspendStateMachine(v5.c_2 $completion) {
+    public SuspendStateMachine(Continuation $completion) {
         super($completion);
     }
 

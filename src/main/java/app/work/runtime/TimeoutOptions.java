@@ -1,5 +1,7 @@
 package app.work.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutOptions {
     public final long initialTimeout;
     public final long additionalTime;
@@ -34,7 +36,7 @@ public final class TimeoutOptions {
                 if (this.initialTimeout == otherInitial
                         && this.additionalTime == that.additionalTime
                         && this.idleTimeout == that.idleTimeout
-                        && G5.i_2.a(this.timeSource, that.timeSource)) {
+                        && Intrinsics.areEqual(this.timeSource, that.timeSource)) {
                     return true;
                 }
             }

@@ -11,12 +11,17 @@ import f6.b0_2;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind produces its value on demand. Kinds 2, 3 and 5 and kinds 6 to 9 create fresh objects
  * on every call.
  */
-public final class ValueFactory implements F5.a_2 {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int kind) {
@@ -102,7 +107,7 @@ public final class ValueFactory implements F5.a_2 {
                 d6.d_2[] typeParameters = new d6.d_2[0];
                 // The serial name is the constant kotlin.Unit. These two guards throw only if that
                 // check holds or the kind equals d6.g_2.b.
-                if (P5.q_2.S0("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (structureKind.equals(d6.g_2.b)) {
@@ -110,7 +115,7 @@ public final class ValueFactory implements F5.a_2 {
                 }
                 j4.F_2 builder = new j4.F_2("kotlin.Unit");
                 // The element count is read from builder.l at this point, with no type parameters.
-                return new d6.e_2("kotlin.Unit", structureKind, ((ArrayList) builder.l).size(), s5.l_2.A(typeParameters), builder);
+                return new d6.e_2("kotlin.Unit", structureKind, ((ArrayList) builder.l).size(), ArraysKt.toList(typeParameters), builder);
             }
             case 22 -> {
                 return f6.N_2.b(new ArrayList(0));
@@ -122,7 +127,7 @@ public final class ValueFactory implements F5.a_2 {
                 return new N4.n_2(2);
             }
             case 25 -> {
-                return r5.s_2.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 return Boolean.TRUE;
@@ -163,7 +168,7 @@ public final class ValueFactory implements F5.a_2 {
         try {
             // Returns null when this lookup gives null or when its return type lacks the matching
             // beginTransaction.
-            Method sessionMethod = (Method) ((r5.a_2) u2.b_2.n).getValue();
+            Method sessionMethod = (Method) ((Lazy) u2.b_2.n).getValue();
             if (sessionMethod != null) {
                 Class sessionType = sessionMethod.getReturnType();
                 if (sessionType != null) {

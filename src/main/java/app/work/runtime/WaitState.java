@@ -1,12 +1,14 @@
 package app.work.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class WaitState extends x5.c_2 {
     public Object result;
     public int label;
 
     public SuspendStep step;
 
-    public WaitState(v5.c_2 $completion) {
+    public WaitState(Continuation $completion) {
         super($completion);
     }
 

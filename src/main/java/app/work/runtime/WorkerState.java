@@ -1,6 +1,7 @@
 package app.work.runtime;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 public final class WorkerState extends x5.c_2 {
     public Object result;
@@ -11,7 +12,7 @@ public final class WorkerState extends x5.c_2 {
     public U5.t_2 channel;
     public U5.b_2 producer;
 
-    public WorkerState(v5.c_2 $completion) {
+    public WorkerState(Continuation $completion) {
         super($completion);
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintListenerTest {
@@ -53,7 +54,7 @@ public class ConstraintListenerTest {
         CallbackAction signal = new CallbackAction(new AtomicBoolean(), 0, signals);
         signal.invoke(null);
         signal.invoke(null);
-        assertSame(r5.s_2.a, TimeoutRuntimeTest.run(c -> signals.channel.receive(c)));
+        assertSame(Unit.INSTANCE, TimeoutRuntimeTest.run(c -> signals.channel.receive(c)));
         assertTrue(signals.channel.isEmpty());
 
         S5.t0_2 job = S5.C_2.d();

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameAndLambdaTest {
@@ -31,8 +33,8 @@ public class FrameAndLambdaTest {
 
     @Test
     public void smallLambdasAnswerWhatTheyWrap() {
-        assertEquals(true, new ActionSupplier(new P5.o_2("[0-9]+"), 1, "123").invoke());
-        assertEquals(false, new ActionSupplier(new P5.o_2("[0-9]+"), 1, "12a").invoke());
+        assertEquals(true, new ActionSupplier(new Regex("[0-9]+"), 1, "123").invoke());
+        assertEquals(false, new ActionSupplier(new Regex("[0-9]+"), 1, "12a").invoke());
         File file = (File) new ActionSupplier(context, 7, "settings").invoke();
         assertEquals("settings.preferences_pb", file.getName());
 
@@ -41,7 +43,7 @@ public class FrameAndLambdaTest {
         new InitAction(processor, 1).invoke();
         assertTrue(processor.running.isEmpty());
         AtomicInteger calls = new AtomicInteger();
-        new InitAction((F5.a_2) calls::incrementAndGet, 2).invoke();
+        new InitAction((Function0) calls::incrementAndGet, 2).invoke();
         new InitAction(new z0.l_2(calls::incrementAndGet), 9).invoke();
         assertEquals(2, calls.get());
         SafeReplayRecorderCallbacks callbacks = new SafeReplayRecorderCallbacks();

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
+import kotlin.collections.MapsKt;
 
 public class SerializerFactoryTest {
 
@@ -67,7 +68,7 @@ public class SerializerFactoryTest {
         Map<?, ?> map = (Map<?, ?>) names(descriptor(d6.g_2.b, "a", "b", "c"));
         assertArrayEquals(new Object[] {"id", "key", "title"}, map.keySet().toArray());
         assertArrayEquals(new Object[] {0, 0, 2}, map.values().toArray());
-        assertSame(s5.w_2.k, names(descriptor(d6.g_2.b, "b")));
+        assertSame(MapsKt.emptyMap(), names(descriptor(d6.g_2.b, "b")));
     }
 
     @Test

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import org.junit.Test;
+import kotlin.ResultKt;
 
 public class TimeoutRuntimeTest {
     static Object run(Function1<x5.c_2, Object> body) throws InterruptedException {
@@ -20,7 +21,7 @@ public class TimeoutRuntimeTest {
 
     static x5.c_2 relay(Object cont) {
         return new x5.c_2((Continuation) cont) {
-            @Override public Object g(Object result) { a.a_2.P(result); return result; }
+            @Override public Object g(Object result) { ResultKt.throwOnFailure(result); return result; }
         };
     }
 

@@ -1,5 +1,9 @@
 package android.support.v4.media.session;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a host of library helpers that the build merged under one name: Room's change count, a suspending step and the widget's text element. */
 public final class b_2 {
 
@@ -20,7 +24,7 @@ public final class b_2 {
     }
 
     /** Runs onWait (when given), then waits until step is completed and answers its value. */
-    public static Object r0(app.work.runtime.SuspendStep step, F5.a_2 onWait, v5.c_2 completion) {
+    public static Object r0(app.work.runtime.SuspendStep step, Function0 onWait, Continuation completion) {
         app.work.runtime.WaitState frame;
         if (completion instanceof app.work.runtime.WaitState && (((app.work.runtime.WaitState) completion).label & 0x80000000) != 0) {
             frame = (app.work.runtime.WaitState) completion;
@@ -28,7 +32,7 @@ public final class b_2 {
         } else {
             frame = new app.work.runtime.WaitState(completion);
         }
-        a.a_2.P(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         if (frame.label != 0) {
             return frame.result;
         }
