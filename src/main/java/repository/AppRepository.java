@@ -28,37 +28,37 @@ public final class AppRepository {
     }
 
     public Object handleTaskEvent(TaskState state, b5.q_2 settings, Continuation completion) {
-        if (completion instanceof RepositoryStepH && (((RepositoryStepH) completion).label & 0x80000000) != 0) {
-            return posted(((RepositoryStepH) completion).result);
+        if (completion instanceof TaskEventStep && (((TaskEventStep) completion).label & 0x80000000) != 0) {
+            return posted(((TaskEventStep) completion).result);
         }
-        RepositoryStepH frame = new RepositoryStepH(this, ResumeBridge.of(completion));
+        TaskEventStep frame = new TaskEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
         return record(state, "statusUpdate", settings, frame);
     }
 
     public Object handleStatusEvent(TaskState state, b5.q_2 settings, Continuation completion) {
-        if (completion instanceof RepositoryStepJ && (((RepositoryStepJ) completion).label & 0x80000000) != 0) {
-            return posted(((RepositoryStepJ) completion).result);
+        if (completion instanceof StatusEventStep && (((StatusEventStep) completion).label & 0x80000000) != 0) {
+            return posted(((StatusEventStep) completion).result);
         }
-        RepositoryStepJ frame = new RepositoryStepJ(this, ResumeBridge.of(completion));
+        StatusEventStep frame = new StatusEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
         return record(state, "statusUpdate", settings, frame);
     }
 
     public Object handleProgressEvent(TaskState state, b5.q_2 settings, Continuation completion) {
-        if (completion instanceof RepositoryStepK && (((RepositoryStepK) completion).label & 0x80000000) != 0) {
-            return posted(((RepositoryStepK) completion).result);
+        if (completion instanceof ProgressEventStep && (((ProgressEventStep) completion).label & 0x80000000) != 0) {
+            return posted(((ProgressEventStep) completion).result);
         }
-        RepositoryStepK frame = new RepositoryStepK(this, ResumeBridge.of(completion));
+        ProgressEventStep frame = new ProgressEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
         return record(state, "progressUpdate", settings, frame);
     }
 
     public Object handleResultEvent(TaskState state, b5.q_2 settings, Continuation completion) {
-        if (completion instanceof RepositoryStepL && (((RepositoryStepL) completion).label & 0x80000000) != 0) {
-            return posted(((RepositoryStepL) completion).result);
+        if (completion instanceof ResultEventStep && (((ResultEventStep) completion).label & 0x80000000) != 0) {
+            return posted(((ResultEventStep) completion).result);
         }
-        RepositoryStepL frame = new RepositoryStepL(this, ResumeBridge.of(completion));
+        ResultEventStep frame = new ResultEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
         return record(state, "statusUpdate", settings, frame);
     }

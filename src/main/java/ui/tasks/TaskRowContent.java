@@ -5,7 +5,7 @@ import actions.TaskAction;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import containers.ResultChecks;
+import containers.Box;
 
 import controls.ClickControl;
 
@@ -25,7 +25,7 @@ import runtime.SlotComposer;
 import runtime.Slots;
 
 
-import units.Decoder;
+import units.Units;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,11 +63,11 @@ public final class TaskRowContent implements TriFunction {
             action = new TaskAction(tasksViewModel, this.context, this.preferences, this.task);
             composer.updateRememberedValue(action);
         }
-        ClickControl.show((Action) action, Decoder.padding(0), null, null, 0, composer, 6);
+        ClickControl.show((Action) action, Units.padding(0), null, null, 0, composer, 6);
         // The integer keys passed to LambdaFactory.remember identify each remembered lambda. The
         // header and detail keys must stay distinct from each other.
-        ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(tasksViewModel, this.task, this.highlight), composer), composer, 384, 2);
-        ResultChecks.box(Decoder.padding(8f), null, LambdaFactory.remember(1227592562, new TaskDetailLambda(this.task, 5), composer), composer, 384, 2);
+        Box.box(Units.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(tasksViewModel, this.task, this.highlight), composer), composer, 384, 2);
+        Box.box(Units.padding(8f), null, LambdaFactory.remember(1227592562, new TaskDetailLambda(this.task, 5), composer), composer, 384, 2);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import runtime.SlotComposer;
 import runtime.Slots;
 
 
-import units.Decoder;
+import units.Units;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,9 +61,9 @@ public final class TasksColumnContent implements TriFunction {
             // the screen switches between list and empty view. Each group is closed with endGroup.
             composer.startGroup(545235124);
             long light = BaseColors.light;
-            long dark = Decoder.color(4280232247L);
+            long dark = Units.color(4280232247L);
             // Day/night background with rounded corners around the task list
-            CornerRadius corner = Decoder.cornerRadius(8);
+            CornerRadius corner = Units.cornerRadius(8);
             UiModifier modifier = new BackgroundModifier(new DayNightColor(light, dark)).then(new RoundedCorners(corner, corner, corner, corner));
             // The non-short-circuit | makes every changed() call run and record its input on each
             // pass.

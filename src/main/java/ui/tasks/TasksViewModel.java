@@ -32,7 +32,7 @@ import runtime.SlotComposer;
 import text.TextAppearance;
 
 
-import units.Decoder;
+import units.Units;
 
 import unnamed.WidgetTarget;
 import kotlin.ResultKt;
@@ -102,19 +102,19 @@ public final class TasksViewModel {
     public final void Content(Context context, WidgetTarget target, SlotComposer composer, int changed) {
         composer = composer.startRestartGroup(-1602380417);
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        ColumnContext.column(Decoder.padding(8f), LambdaFactory.remember(-1447521416, new TasksColumnContent(this, context, preferences), composer), composer, 0);
+        ColumnContext.column(Units.padding(8f), LambdaFactory.remember(-1447521416, new TasksColumnContent(this, context, preferences), composer), composer, 0);
         composer.endRestartGroup(new ListContentLambda(this, context, target, changed));
     }
 
     public final void TopBar(SlotComposer composer, int changed) {
         composer = composer.startRestartGroup(1437285539);
-        RowContext.row(Decoder.padding(8f), TaskListSingletons.extraContent, composer, 0);
+        RowContext.row(Units.padding(8f), TaskListSingletons.extraContent, composer, 0);
         composer.endRestartGroup(new ModeSwitchLambda(this, changed, 1));
     }
 
     public final void EmptyView(SlotComposer composer, int changed) {
         composer = composer.startRestartGroup(-1880411626);
-        ColumnContext.column(Decoder.padding(16f), TaskListSingletons.closingContent, composer, 0);
+        ColumnContext.column(Units.padding(16f), TaskListSingletons.closingContent, composer, 0);
         composer.endRestartGroup(new ModeSwitchLambda(this, changed, 0));
     }
 
@@ -124,7 +124,7 @@ public final class TasksViewModel {
         if ((defaults & 8) != 0) {
             highlight = false;
         }
-        RowContext.row(Decoder.padding(4f), LambdaFactory.remember(-590240066, new TaskRowContent(this, context, preferences, task, highlight), composer), composer, 0);
+        RowContext.row(Units.padding(4f), LambdaFactory.remember(-590240066, new TaskRowContent(this, context, preferences, task, highlight), composer), composer, 0);
         composer.endRestartGroup(new TaskItemLambda(this, context, task, preferences, highlight, changed, defaults));
     }
 

@@ -3,15 +3,15 @@ package app.downloader;
 import repository.AppRepository;
 
 /**
- * Continuation state for {@link AppRepository#handleProgressEvent}.
+ * Continuation state for {@link AppRepository#handleStatusEvent}.
  */
-public final class RepositoryStepK extends x5.c_2 {
+public final class StatusEventStep extends x5.c_2 {
     
     public final AppRepository repository;
     public int label;
     public Object result;
     
-    public RepositoryStepK(AppRepository repository, x5.c_2 completion) {
+    public StatusEventStep(AppRepository repository, x5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,9 +19,9 @@ public final class RepositoryStepK extends x5.c_2 {
     @Override
     public final Object g(Object result) {
         this.result = result;
-        // The high bit marks a resumption. handleProgressEvent gets nulls, and only this object
+        // The high bit marks a resumption. handleStatusEvent gets nulls, and only this object
         // carries state.
         label |= 0x80000000;
-        return this.repository.handleProgressEvent(null, null, this);
+        return this.repository.handleStatusEvent(null, null, this);
     }
 }

@@ -3,15 +3,15 @@ package app.downloader;
 import repository.AppRepository;
 
 /**
- * Continuation state for {@link AppRepository#handleStatusEvent}.
+ * Continuation state for {@link AppRepository#handleResultEvent}.
  */
-public final class RepositoryStepJ extends x5.c_2 {
+public final class ResultEventStep extends x5.c_2 {
     
     public final AppRepository repository;
     public int label;
     public Object result;
     
-    public RepositoryStepJ(AppRepository repository, x5.c_2 completion) {
+    public ResultEventStep(AppRepository repository, x5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,9 +19,9 @@ public final class RepositoryStepJ extends x5.c_2 {
     @Override
     public final Object g(Object result) {
         this.result = result;
-        // The high bit marks a resumption. handleStatusEvent gets nulls, and only this object
+        // The high bit marks a resumption. handleResultEvent gets nulls, and only this object
         // carries state.
         label |= 0x80000000;
-        return this.repository.handleStatusEvent(null, null, this);
+        return this.repository.handleResultEvent(null, null, this);
     }
 }

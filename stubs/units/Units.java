@@ -5,7 +5,7 @@ import layout.CornerRadius;
 import modifiers.UiModifier;
 
 /** Stand-in for the renderer's unit helpers (dp, colours), under the name these files call. */
-public final class Decoder {
+public final class Units {
     public static UiModifier padding(float dp) {
         return new UiModifier("padding", dp);
     }

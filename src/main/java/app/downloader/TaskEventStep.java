@@ -3,15 +3,15 @@ package app.downloader;
 import repository.AppRepository;
 
 /**
- * Continuation state for {@link AppRepository#handleResultEvent}.
+ * Continuation state for {@link AppRepository#handleTaskEvent}.
  */
-public final class RepositoryStepL extends x5.c_2 {
+public final class TaskEventStep extends x5.c_2 {
     
     public final AppRepository repository;
     public int label;
     public Object result;
     
-    public RepositoryStepL(AppRepository repository, x5.c_2 completion) {
+    public TaskEventStep(AppRepository repository, x5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,9 +19,9 @@ public final class RepositoryStepL extends x5.c_2 {
     @Override
     public final Object g(Object result) {
         this.result = result;
-        // The high bit marks a resumption. handleResultEvent gets nulls, and only this object
+        // The high bit marks a resumption. handleTaskEvent gets nulls, and only this object
         // carries state.
         label |= 0x80000000;
-        return this.repository.handleResultEvent(null, null, this);
+        return this.repository.handleTaskEvent(null, null, this);
     }
 }
