@@ -3,6 +3,9 @@ package webview.pigeon
 import android.util.Log
 import android.view.View
 import android.webkit.WebStorage
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import io.vikunja.flutteringvikunja.MainActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -12,7 +15,7 @@ import java.lang.reflect.InvocationTargetException
 class ChannelHandler(
    val target: Any,
    val kind: Int
-) : b5.c_2, b5.b_2, n5.c_2, b5.o_2, t4.o_2 {
+) : b5.c_2, b5.b_2, n5.c_2, b5.o_2, ObjectConstructor<Any> {
 
    /**
     * True when view is an instance of any class in the target array. Returns false for a null view
@@ -78,10 +81,10 @@ class ChannelHandler(
 
    /**
     * Kind 13 expects target to be a no-arg Constructor. Every other kind expects a Class and
-    * builds it through t4.t_2.a.a. Each failure is rethrown as a RuntimeException naming the
+    * builds it through UnsafeAllocator. Each failure is rethrown as a RuntimeException naming the
     * constructor or class.
     */
-   override fun e(): Any {
+   override fun construct(): Any {
       when (kind) {
          13 -> {
             val constructor = this.target as Constructor<*>
@@ -89,12 +92,12 @@ class ChannelHandler(
                return constructor.newInstance()
             }
             catch (e: InstantiationException) {
-               throw RuntimeException("Failed to invoke constructor '" + w4.c_2.b(constructor) + "' with no args", e)
+               throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e)
             }
             catch (e: InvocationTargetException) {
                // The cause is wrapped instead of the InvocationTargetException, so the exception
                // thrown inside the constructor is what surfaces.
-               throw RuntimeException("Failed to invoke constructor '" + w4.c_2.b(constructor) + "' with no args", e.cause)
+               throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.cause)
             }
             catch (e: IllegalAccessException) {
                throw RuntimeException(
@@ -107,7 +110,7 @@ class ChannelHandler(
          else -> {
             val clazz = this.target as Class<*>
             try {
-               return t4.t_2.a.a(clazz)
+               return UnsafeAllocator.INSTANCE.newInstance(clazz)
             }
             catch (e: Exception) {
                throw RuntimeException(

@@ -102,16 +102,16 @@ public class ChannelHandlerTest {
     @Test
     public void buildsObjectsAndWrapsFailures() throws Exception {
         RuntimeException thrown = assertThrows(RuntimeException.class,
-                () -> new ChannelHandler(Failing.class.getConstructor(), 13).e());
+                () -> new ChannelHandler(Failing.class.getConstructor(), 13).construct());
         assertEquals("Failed to invoke constructor 'webview.pigeon.ChannelHandlerTest$Failing()' with no args", thrown.getMessage());
         assertEquals("boom", thrown.getCause().getMessage());
 
         // Allocated without running the constructor, so the field keeps its default.
-        assertEquals(0, ((Plain) new ChannelHandler(Plain.class, 0).e()).value);
-        assertEquals(5, ((Plain) new ChannelHandler(Plain.class.getConstructor(), 13).e()).value);
+        assertEquals(0, ((Plain) new ChannelHandler(Plain.class, 0).construct()).value);
+        assertEquals(5, ((Plain) new ChannelHandler(Plain.class.getConstructor(), 13).construct()).value);
 
         // The JVM refuses to allocate a Class; that failure comes wrapped.
-        thrown = assertThrows(RuntimeException.class, () -> new ChannelHandler(Class.class, 0).e());
+        thrown = assertThrows(RuntimeException.class, () -> new ChannelHandler(Class.class, 0).construct());
         assertTrue(thrown.getMessage().startsWith("Unable to create instance of class java.lang.Class. Registering"));
     }
 }
