@@ -74,15 +74,15 @@ public class ChannelHandlerTest {
     @Test
     public void answersPromptByResponse() {
         List<String> completed = new ArrayList<>();
-        K_2 handler = new K_2(new K_2.Api(new A4.b_2()));
+        ChromeClient handler = new ChromeClient(new ChromeClient.Api(new A4.b_2()));
         JsPromptResult confirmed = new JsPromptResult(r -> completed.add("confirmed " + ((JsPromptResult) r).getStringResult()));
         JsPromptResult cancelled = new JsPromptResult(r -> completed.add("cancelled"));
         JsPromptResult failed = new JsPromptResult(r -> completed.add("failed"));
         Throwable error = new IllegalStateException("no reply");
 
-        assertNull(new CallbackAction(handler, 11, confirmed).invoke(D_2.success("Bob")));
-        new CallbackAction(handler, 11, cancelled).invoke(D_2.success(null));
-        new CallbackAction(handler, 11, failed).invoke(D_2.failure(error));
+        assertNull(new CallbackAction(handler, 11, confirmed).invoke(CallResult.success("Bob")));
+        new CallbackAction(handler, 11, cancelled).invoke(CallResult.success(null));
+        new CallbackAction(handler, 11, failed).invoke(CallResult.failure(error));
 
         assertEquals(Arrays.asList("confirmed Bob"), completed);
         assertTrue(Shadows.shadowOf(cancelled).wasCancelled());

@@ -113,20 +113,20 @@ public final class CallbackAction implements Function1 {
                     return unit;
                 }
                 default -> {
-                    webview.pigeon.K_2 handler = (webview.pigeon.K_2) this.first;
+                    webview.pigeon.ChromeClient handler = (webview.pigeon.ChromeClient) this.first;
                     JsPromptResult promptResult = (JsPromptResult) this.second;
-                    webview.pigeon.D_2 response = (webview.pigeon.D_2) argument;
-                    // When response.d is set, response.c must be non-null and is passed on for
-                    // reporting. Otherwise a null response.b cancels the prompt, and a string
+                    webview.pigeon.CallResult response = (webview.pigeon.CallResult) argument;
+                    // When response.failed is set, response.error must be non-null and is passed on for
+                    // reporting. Otherwise a null response.value cancels the prompt, and a string
                     // confirms it.
-                    if (response.d) {
-                        A4.b_2 reporter = handler.b.a;
-                        Throwable error = response.c;
+                    if (response.failed) {
+                        A4.b_2 reporter = handler.api.registrar;
+                        Throwable error = response.error;
                         Objects.requireNonNull(error);
                         reporter.getClass();
                         A4.b_2.r(error);
                     } else {
-                        String value = (String) response.b;
+                        String value = (String) response.value;
                         if (value != null) {
                             promptResult.confirm(value);
                         } else {
