@@ -8,13 +8,13 @@ public final class SafeBytes {
     public final byte[] data;
 
     /**
-     * The constructor copies the first i bytes, so i must lie between 0 and data.length or
+     * The constructor copies the first length bytes, so length must lie between 0 and data.length or
      * arraycopy throws.
      */
-    public SafeBytes(int i, byte[] data) {
-        byte[] copy = new byte[i];
+    public SafeBytes(int length, byte[] data) {
+        byte[] copy = new byte[length];
         this.data = copy;
-        System.arraycopy(data, 0, copy, 0, i);
+        System.arraycopy(data, 0, copy, 0, length);
     }
 
     public static SafeBytes of(byte[] source) {
