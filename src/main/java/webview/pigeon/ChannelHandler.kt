@@ -42,7 +42,7 @@ class ChannelHandler(
             val api = target as ProxyApi
             val identifier = (message as List<*>).get(0) as Long
             val wrapped: List<Any?> = try {
-               (api.registrar.instanceManager as InstanceManager).addInstance(identifier, WebStorage.getInstance())
+               api.registrar.instanceManager.addInstance(identifier, WebStorage.getInstance())
                listOf(null)
             }
             catch (e: Throwable) {
@@ -63,7 +63,7 @@ class ChannelHandler(
             val api = target as ProxyApi
             val identifier = (message as List<*>).get(0) as Long
             val wrapped: List<Any?> = try {
-               (api.registrar.instanceManager as InstanceManager).addInstance(identifier, ResultCallback(api))
+               api.registrar.instanceManager.addInstance(identifier, ResultCallback(api))
                listOf(null)
             }
             catch (e: Throwable) {

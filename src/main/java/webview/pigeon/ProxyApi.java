@@ -9,6 +9,6 @@ public final class ProxyApi {
     }
 
     public static final class Registrar {
-        public final Object instanceManager = new InstanceManager();
+        public final InstanceManager instanceManager = new InstanceManager();
     }
 }

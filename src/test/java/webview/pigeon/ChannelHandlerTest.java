@@ -43,7 +43,7 @@ public class ChannelHandlerTest {
         new ChannelHandler(api, 0).d(Arrays.asList(8L), reply);
         new ChannelHandler(api, 0).d(Arrays.asList(7L), reply);
 
-        InstanceManager manager = (InstanceManager) api.registrar.instanceManager;
+        InstanceManager manager = api.registrar.instanceManager;
         assertTrue(manager.instances.get(7L) instanceof WebStorage);
         assertSame(api, ((ResultCallback) manager.instances.get(8L)).api);
         assertEquals(Collections.singletonList(null), reply.sent.get(0));
