@@ -43,7 +43,7 @@ public class ChannelHandlerTest {
         new ChannelHandler(api, 0).d(Arrays.asList(8L), reply);
         new ChannelHandler(api, 0).d(Arrays.asList(7L), reply);
 
-        InstanceManager manager = (InstanceManager) api.registrar.instanceManager;
+        InstanceManager manager = api.registrar.instanceManager;
         assertTrue(manager.instances.get(7L) instanceof WebStorage);
         assertSame(api, ((ResultCallback) manager.instances.get(8L)).api);
         assertEquals(Collections.singletonList(null), reply.sent.get(0));
@@ -74,15 +74,15 @@ public class ChannelHandlerTest {
     @Test
     public void answersPromptByResponse() {
         List<String> completed = new ArrayList<>();
-        K_2 handler = new K_2(new K_2.Api(new A4.b_2()));
+        ChromeClient handler = new ChromeClient(new ChromeClient.Api(new A4.b_2()));
         JsPromptResult confirmed = new JsPromptResult(r -> completed.add("confirmed " + ((JsPromptResult) r).getStringResult()));
         JsPromptResult cancelled = new JsPromptResult(r -> completed.add("cancelled"));
         JsPromptResult failed = new JsPromptResult(r -> completed.add("failed"));
         Throwable error = new IllegalStateException("no reply");
 
-        assertNull(new CallbackAction(handler, 11, confirmed).invoke(D_2.success("Bob")));
-        new CallbackAction(handler, 11, cancelled).invoke(D_2.success(null));
-        new CallbackAction(handler, 11, failed).invoke(D_2.failure(error));
+        assertNull(new CallbackAction(handler, 11, confirmed).invoke(CallResult.success("Bob")));
+        new CallbackAction(handler, 11, cancelled).invoke(CallResult.success(null));
+        new CallbackAction(handler, 11, failed).invoke(CallResult.failure(error));
 
         assertEquals(Arrays.asList("confirmed Bob"), completed);
         assertTrue(Shadows.shadowOf(cancelled).wasCancelled());
@@ -102,16 +102,16 @@ public class ChannelHandlerTest {
     @Test
     public void buildsObjectsAndWrapsFailures() throws Exception {
         RuntimeException thrown = assertThrows(RuntimeException.class,
-                () -> new ChannelHandler(Failing.class.getConstructor(), 13).e());
+                () -> new ChannelHandler(Failing.class.getConstructor(), 13).construct());
         assertEquals("Failed to invoke constructor 'webview.pigeon.ChannelHandlerTest$Failing()' with no args", thrown.getMessage());
         assertEquals("boom", thrown.getCause().getMessage());
 
         // Allocated without running the constructor, so the field keeps its default.
-        assertEquals(0, ((Plain) new ChannelHandler(Plain.class, 0).e()).value);
-        assertEquals(5, ((Plain) new ChannelHandler(Plain.class.getConstructor(), 13).e()).value);
+        assertEquals(0, ((Plain) new ChannelHandler(Plain.class, 0).construct()).value);
+        assertEquals(5, ((Plain) new ChannelHandler(Plain.class.getConstructor(), 13).construct()).value);
 
         // The JVM refuses to allocate a Class; that failure comes wrapped.
-        thrown = assertThrows(RuntimeException.class, () -> new ChannelHandler(Class.class, 0).e());
+        thrown = assertThrows(RuntimeException.class, () -> new ChannelHandler(Class.class, 0).construct());
         assertTrue(thrown.getMessage().startsWith("Unable to create instance of class java.lang.Class. Registering"));
     }
 }
