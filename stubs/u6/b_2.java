@@ -1,19 +1,7 @@
 package u6;
 
-/** Stand-in for kotlinx-serialization's Decoder, and for helpers merged under the same name. */
+/** Stand-in for helpers merged under this name. */
 public class b_2 {
-    /** The served decoder this one hands on to. */
-    public final kotlinx.serialization.encoding.Decoder decoder;
-
-    public b_2(kotlinx.serialization.encoding.Decoder decoder) {
-        this.decoder = decoder;
-    }
-
-    /** decodeInt */
-    public int C() {
-        return decoder.decodeInt();
-    }
-
     /** WorkManager's Data as bytes: its map, serialized. */
     public static byte[] u0(O2.j_2 data) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();

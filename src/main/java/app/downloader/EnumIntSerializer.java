@@ -4,14 +4,21 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializes an enum as an int through the given conversion functions.
  */
-public final class EnumIntSerializer implements b6.a_2 {
+public final class EnumIntSerializer implements KSerializer {
     
     public final Function1 toInt;
     public final Function1 fromInt;
-    public final f6.V_2 descriptor;
+    public final PrimitiveSerialDescriptor descriptor;
     
     /**
      * Blank names and names already used by a built-in serializer throw IllegalArgumentException.
@@ -20,46 +27,46 @@ public final class EnumIntSerializer implements b6.a_2 {
     public EnumIntSerializer(String serialName, Function1 toInt, Function1 fromInt) {
         this.toInt = toInt;
         this.fromInt = fromInt;
-        d6.b_2 kind = d6.b_2.g;
+        PrimitiveKind kind = PrimitiveKind.INT.INSTANCE;
         if (P5.q_2.S0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // The serial name must not clash with a built-in primitive serializer
         Iterator iterator = ((t5.i_2) f6.W_2.a.values()).iterator();
         while (((e0.C_2) iterator).hasNext()) {
-            b6.a_2 serializer = (b6.a_2) ((t5.e_2) iterator).next();
-            if (serialName.equals(serializer.d().a())) {
+            KSerializer serializer = (KSerializer) ((t5.e_2) iterator).next();
+            if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 throw new IllegalArgumentException(P5.r_2.z0(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         serialName, " there already exists ").append(G5.s_2.a(serializer.getClass()).c())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));
             }
         }
-        descriptor = new f6.V_2(
+        descriptor = new PrimitiveSerialDescriptor(
             serialName, kind
         );
     }
     
     @Override
-    public final d6.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final Object a(u6.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The decoded int is mapped back through fromInt. A non-Enum result throws
         // ClassCastException.
-        int n = decoder.C();
+        int n = decoder.decodeInt();
         return (Enum) fromInt.invoke(n);
     }
     
     @Override
-    public final void c(h2.a_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Enum e = (Enum) obj;
         G5.i_2.e(e, "value");
         // toInt must return a Number, and only intValue is written. For example, Long 4294967297
         // is encoded as 1.
-        encoder.k(
+        encoder.encodeInt(
             ((Number) toInt.invoke(e)).intValue()
         );
     }

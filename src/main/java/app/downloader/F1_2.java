@@ -1,11 +1,13 @@
 package app.downloader;
 
+import kotlinx.serialization.KSerializer;
+
 /** Updates' companion under the generated name: serializer() gives the Updates serializer, built once on first use. */
 public final class F1_2 {
     public static final F1_2 Companion = new F1_2();
     private static final r5.a_2 cachedSerializer = new r5.a_2(new app.work.runtime.ValueFactory(20));
 
-    public b6.a_2 serializer() {
-        return (b6.a_2) cachedSerializer.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

@@ -2,8 +2,13 @@ package app.downloader;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /** The enum-as-int serializer under its generated name; the work is {@link EnumIntSerializer}'s. */
-public final class F_2 implements b6.a_2 {
+public final class F_2 implements KSerializer {
     public final EnumIntSerializer serializer;
 
     public F_2(String serialName, Function1 toInt, Function1 fromInt) {
@@ -11,17 +16,17 @@ public final class F_2 implements b6.a_2 {
     }
 
     @Override
-    public d6.d_2 d() {
-        return serializer.d();
+    public SerialDescriptor getDescriptor() {
+        return serializer.getDescriptor();
     }
 
     @Override
-    public Object a(u6.b_2 decoder) {
-        return serializer.a(decoder);
+    public Object deserialize(Decoder decoder) {
+        return serializer.deserialize(decoder);
     }
 
     @Override
-    public void c(h2.a_2 encoder, Object obj) {
-        serializer.c(encoder, obj);
+    public void serialize(Encoder encoder, Object obj) {
+        serializer.serialize(encoder, obj);
     }
 }

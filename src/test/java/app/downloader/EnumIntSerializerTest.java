@@ -12,8 +12,7 @@ import org.junit.Test;
 
 public class EnumIntSerializerTest {
 
-    private static void assertRoundTrips(b6.a_2 serializer, Enum<?>[] values) {
-        KSerializer<Object> served = b6.Serializers.kx(serializer);
+    private static void assertRoundTrips(KSerializer<Object> served, Enum<?>[] values) {
         for (Enum<?> value : values) {
             String json = Json.Default.encodeToString(served, value);
             assertEquals(String.valueOf(value.ordinal()), json);
@@ -23,9 +22,9 @@ public class EnumIntSerializerTest {
 
     @Test
     public void companionsGiveOneCachedSerializerThatWritesOrdinals() {
-        b6.a_2 taskStatus = new SerializerHolder().serializer();
+        KSerializer<Object> taskStatus = new SerializerHolder().serializer();
         assertSame(taskStatus, w1_2.Companion.serializer());
-        assertEquals("TaskStatus", taskStatus.d().a());
+        assertEquals("TaskStatus", taskStatus.getDescriptor().getSerialName());
         assertRoundTrips(taskStatus, TaskStatus.values());
         assertRoundTrips(E_2.Companion.serializer(), BaseDirectory.values());
         assertRoundTrips(F1_2.Companion.serializer(), Updates.values());
@@ -34,7 +33,7 @@ public class EnumIntSerializerTest {
     @Test
     public void encodingWritesOnlyTheIntValueOfToInt() {
         EnumIntSerializer serializer = new EnumIntSerializer("Wide", e -> 4294967297L, n -> TaskStatus.values()[(Integer) n]);
-        assertEquals("1", Json.Default.encodeToString(b6.Serializers.kx(serializer), TaskStatus.paused));
+        assertEquals("1", Json.Default.encodeToString(serializer, TaskStatus.paused));
     }
 
     @Test

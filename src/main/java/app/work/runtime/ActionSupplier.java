@@ -12,6 +12,13 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
 /**
  * Dispatches on kind and casts first and second per case. Mismatched objects fail with
  * ClassCastException.
@@ -86,42 +93,42 @@ public final class ActionSupplier implements F5.a_2 {
                 return ((Function1) this.first).invoke((WorkDatabase) this.second);
             }
             case 6: {
-                d6.d_2 descriptor = (d6.d_2) this.first;
-                g6.b_2 json = (g6.b_2) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 // Maps each alternative name to its element index. LinkedHashMap keeps the order
                 // of the descriptor's elements.
                 Map map = new LinkedHashMap<>();
-                json.a.getClass();
-                h6.j_2.h(descriptor, json);
-                int elementCount = descriptor.f();
+                json.getConfiguration().getClass();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList nameAnnotations = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof g6.f_2) {
+                        if (annotation instanceof JsonNames) {
                             nameAnnotations.add(annotation);
                         }
                     }
-                    g6.f_2 namesAnnotation = (g6.f_2) s5.n_2.E(nameAnnotations);
+                    JsonNames namesAnnotation = (JsonNames) s5.n_2.E(nameAnnotations);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         // An annotation whose names are null adds nothing.
                         if (names != null) {
                             for (String name : names) {
                                 String elementKind;
-                                if (G5.i_2.a(descriptor.e(), d6.f_2.c)) {
+                                if (G5.i_2.a(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     elementKind = "enum value";
                                 } else {
                                     elementKind = "property";
                                 }
                                 // A name already taken, by this element or an earlier one, throws
-                                // b6.d_2 naming both elements.
+                                // SerializationException naming both elements.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.g(i)
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + elementKind + " "
-                                            + descriptor.g(((Number) s5.z_2.d(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) s5.z_2.d(name, map)).intValue()) + " in " + descriptor;
                                     G5.i_2.e(message, "message");
-                                    throw new b6.d_2(message);
+                                    throw new SerializationException(message);
                                 }
                                 map.put(name, i);
                             }

@@ -10,6 +10,8 @@ import io.sentry.flutter.SentryFlutterPlugin;
 
 import java.io.File;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
 public final class InitAction implements F5.a_2 {
     public final int kind;
     public final Object target;
@@ -51,7 +53,7 @@ public final class InitAction implements F5.a_2 {
             }
             case 3: {
                 d6.e_2 descriptor = (d6.e_2) this.target;
-                return f6.N_2.c(descriptor, descriptor.j);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.j);
             }
             case 4: {
                 return ((SentryFlutterPlugin.Companion) null).b((SafeReplayRecorderCallbacks) this.target);

@@ -7,7 +7,13 @@ import android.os.CancellationSignal;
 import app.downloader.F1_2;
 import app.downloader.w1_2;
 
-import f6.b0_2;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -53,16 +59,16 @@ public final class ValueFactory implements F5.a_2 {
                 return new N4.n_2(1);
             }
             case 6 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 7 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 8 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 9 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 10 -> {
                 return new app.downloader.F_2("BaseDirectory", new O2.h_2(20), new O2.h_2(21));
@@ -71,13 +77,13 @@ public final class ValueFactory implements F5.a_2 {
                 return w1_2.Companion.serializer();
             }
             case 12 -> {
-                return new f6.c_2(b0_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 13 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 14 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 15 -> {
                 return app.downloader.E_2.Companion.serializer();
@@ -92,28 +98,28 @@ public final class ValueFactory implements F5.a_2 {
                 return w1_2.Companion.serializer();
             }
             case 19 -> {
-                return new f6.E_2(b0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 20 -> {
                 return new app.downloader.F_2("Updates", new O2.h_2(26), new O2.h_2(27));
             }
             case 21 -> {
-                d6.g_2 structureKind = d6.g_2.e;
-                d6.d_2[] typeParameters = new d6.d_2[0];
+                StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The serial name is the constant kotlin.Unit. These two guards throw only if that
-                // check holds or the kind equals d6.g_2.b.
+                // check holds or the kind equals StructureKind.CLASS.
                 if (P5.q_2.S0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (structureKind.equals(d6.g_2.b)) {
+                if (structureKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                j4.F_2 builder = new j4.F_2("kotlin.Unit");
-                // The element count is read from builder.l at this point, with no type parameters.
-                return new d6.e_2("kotlin.Unit", structureKind, ((ArrayList) builder.l).size(), s5.l_2.A(typeParameters), builder);
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                // The element count is read from the builder's element names at this point, with no type parameters.
+                return new d6.e_2("kotlin.Unit", structureKind, builder.getElementNames$org_jetbrains_kotlinx_kotlinx_serialization_core().size(), s5.l_2.A(typeParameters), builder);
             }
             case 22 -> {
-                return f6.N_2.b(new ArrayList(0));
+                return Platform_commonKt.compactArray(new ArrayList(0));
             }
             case 23 -> {
                 return new N4.n_2(2);

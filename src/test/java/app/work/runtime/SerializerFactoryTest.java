@@ -11,7 +11,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 import org.junit.Test;
 
@@ -24,58 +30,57 @@ public class SerializerFactoryTest {
             assertNotSame("kind " + kind, factory.invoke(), factory.invoke());
         }
         assertSame(new ValueFactory(11).invoke(), new ValueFactory(18).invoke());
-        assertEquals("TaskStatus", ((b6.a_2) new ValueFactory(11).invoke()).d().a());
+        assertEquals("TaskStatus", ((KSerializer<?>) new ValueFactory(11).invoke()).getDescriptor().getSerialName());
 
         d6.e_2 unit = (d6.e_2) new ValueFactory(21).invoke();
-        assertEquals("kotlin.Unit", unit.a());
-        assertEquals(0, unit.f());
+        assertEquals("kotlin.Unit", unit.getSerialName());
+        assertEquals(0, unit.getElementsCount());
         assertEquals(unit.hashCode(), new ValueFactory(21).invoke().hashCode());
     }
 
-    // Elements a, b and c of the descriptors below take their annotations from these fields.
-    static final class Names {
-        @g6.f_2(names = {"id", "key"}) int a;
-        int b;
-        @g6.f_2(names = {"title"}) int c;
-        @g6.f_2(names = {"id"}) int takesA;
-        @g6.f_2(names = {"x", "x"}) int twice;
+    // The descriptors below take their elements' annotations from here; Java can't put JsonNames on a field.
+    private static final Map<String, List<Annotation>> NAMES = Map.of("a", jsonNames("id", "key"), "b", List.of(),
+            "c", jsonNames("title"), "takesA", jsonNames("id"), "twice", jsonNames("x", "x"));
+
+    private static List<Annotation> jsonNames(String... names) {
+        return List.of(new JsonNames() {
+            public String[] names() { return names; }
+            public Class<? extends Annotation> annotationType() { return JsonNames.class; }
+        });
     }
 
-    private static d6.d_2 descriptor(Object kind, String... elements) {
-        return new d6.d_2() {
-            public String a() { return "Sample"; }
-            public Object e() { return kind; }
-            public int f() { return elements.length; }
-            public String g(int index) { return elements[index]; }
-            public List<Annotation> i(int index) {
-                try {
-                    return Arrays.asList(Names.class.getDeclaredField(elements[index]).getAnnotations());
-                } catch (NoSuchFieldException e) {
-                    throw new AssertionError(e);
-                }
-            }
+    private static SerialDescriptor descriptor(SerialKind kind, String... elements) {
+        return new SerialDescriptor() {
+            public String getSerialName() { return "Sample"; }
+            public SerialKind getKind() { return kind; }
+            public int getElementsCount() { return elements.length; }
+            public String getElementName(int index) { return elements[index]; }
+            public int getElementIndex(String name) { return Arrays.asList(elements).indexOf(name); }
+            public List<Annotation> getElementAnnotations(int index) { return NAMES.get(elements[index]); }
+            public SerialDescriptor getElementDescriptor(int index) { throw new UnsupportedOperationException(); }
+            public boolean isElementOptional(int index) { return false; }
             public String toString() { return "Sample"; }
         };
     }
 
-    private static Object names(d6.d_2 descriptor) {
-        return new ActionSupplier(descriptor, 6, new g6.b_2(Json.Default)).invoke();
+    private static Object names(SerialDescriptor descriptor) {
+        return new ActionSupplier(descriptor, 6, Json.Default).invoke();
     }
 
     @Test
     public void alternativeNamesMapToTheirElementIndex() {
-        Map<?, ?> map = (Map<?, ?>) names(descriptor(d6.g_2.b, "a", "b", "c"));
+        Map<?, ?> map = (Map<?, ?>) names(descriptor(StructureKind.CLASS.INSTANCE, "a", "b", "c"));
         assertArrayEquals(new Object[] {"id", "key", "title"}, map.keySet().toArray());
         assertArrayEquals(new Object[] {0, 0, 2}, map.values().toArray());
-        assertSame(s5.w_2.k, names(descriptor(d6.g_2.b, "b")));
+        assertSame(s5.w_2.k, names(descriptor(StructureKind.CLASS.INSTANCE, "b")));
     }
 
     @Test
     public void aNameTakenTwiceIsRefused() {
-        b6.d_2 byOther = assertThrows(b6.d_2.class, () -> names(descriptor(d6.g_2.b, "a", "takesA")));
+        SerializationException byOther = assertThrows(SerializationException.class, () -> names(descriptor(StructureKind.CLASS.INSTANCE, "a", "takesA")));
         assertEquals("The suggested name 'id' for property takesA is already one of the names for property a in Sample",
                 byOther.getMessage());
-        b6.d_2 bySelf = assertThrows(b6.d_2.class, () -> names(descriptor(d6.f_2.c, "twice")));
+        SerializationException bySelf = assertThrows(SerializationException.class, () -> names(descriptor(SerialKind.ENUM.INSTANCE, "twice")));
         assertEquals("The suggested name 'x' for enum value twice is already one of the names for enum value twice in Sample",
                 bySelf.getMessage());
     }
