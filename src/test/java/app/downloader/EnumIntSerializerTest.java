@@ -12,11 +12,11 @@ import org.junit.Test;
 
 public class EnumIntSerializerTest {
 
-    private static void assertRoundTrips(KSerializer<Object> served, Enum<?>[] values) {
+    private static void assertRoundTrips(KSerializer<Object> serializer, Enum<?>[] values) {
         for (Enum<?> value : values) {
-            String json = Json.Default.encodeToString(served, value);
+            String json = Json.Default.encodeToString(serializer, value);
             assertEquals(String.valueOf(value.ordinal()), json);
-            assertSame(value, Json.Default.decodeFromString(served, json));
+            assertSame(value, Json.Default.decodeFromString(serializer, json));
         }
     }
 
