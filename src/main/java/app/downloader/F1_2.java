@@ -1,5 +1,6 @@
 package app.downloader;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -8,7 +9,7 @@ public final class F1_2 {
     public static final F1_2 Companion = new F1_2();
     private static final Lazy cachedSerializer = LazyKt.lazy(new app.work.runtime.ValueFactory(20));
 
-    public b6.a_2 serializer() {
-        return (b6.a_2) cachedSerializer.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

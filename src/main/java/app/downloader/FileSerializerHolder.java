@@ -1,5 +1,6 @@
 package app.downloader;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
 public final class FileSerializerHolder {
@@ -8,7 +9,7 @@ public final class FileSerializerHolder {
      * This reads the shared FileSerializerHolderSource.cachedSerializer; no serializer is built
      * here.
      */
-    public final b6.a_2 serializer() {
-        return (b6.a_2) ((Lazy) FileSerializerHolderSource.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) FileSerializerHolderSource.cachedSerializer).getValue();
     }
 }

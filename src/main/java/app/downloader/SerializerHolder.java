@@ -1,5 +1,6 @@
 package app.downloader;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
 public final class SerializerHolder {
@@ -7,7 +8,7 @@ public final class SerializerHolder {
     /**
      * This reads the shared SerializerHolderSource.cachedSerializer; no serializer is built here.
      */
-    public final b6.a_2 serializer() {
-        return (b6.a_2) ((Lazy) SerializerHolderSource.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SerializerHolderSource.cachedSerializer).getValue();
     }
 }

@@ -9,6 +9,8 @@ import io.sentry.flutter.SafeReplayRecorderCallbacks;
 import io.sentry.flutter.SentryFlutterPlugin;
 
 import java.io.File;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -56,7 +58,7 @@ public final class InitAction implements Function0 {
             }
             case 3: {
                 d6.e_2 descriptor = (d6.e_2) this.target;
-                return f6.N_2.c(descriptor, descriptor.j);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.j);
             }
             case 4: {
                 return ((SentryFlutterPlugin.Companion) null).b((SafeReplayRecorderCallbacks) this.target);
