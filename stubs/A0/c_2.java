@@ -5,6 +5,8 @@ import android.content.Context;
 import app.work.runtime.TimeoutCancellationException;
 import app.work.runtime.TimeoutCoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import suspension.SuspendMarker;
 
@@ -20,7 +22,7 @@ public final class c_2 extends x5.i_2 implements Function2 {
     public final int kind;
     public int label;
 
-    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, S5.A_2 scope, Function2 block, v5.c_2 $completion, int kind) {
+    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, CoroutineScope scope, Function2 block, v5.c_2 $completion, int kind) {
         this(timer, timeSource, scope, block, kind, $completion);
     }
 
@@ -53,7 +55,7 @@ public final class c_2 extends x5.i_2 implements Function2 {
         while (true) {
             long leftMillis = Q5.a_2.d(timer.remainingTime());
             if (leftMillis <= 0L) {
-                S5.C_2.f((S5.A_2) third, new TimeoutCancellationException("Timed out of executing block.", fourth.hashCode()));
+                CoroutineScopeKt.cancel((CoroutineScope) third, new TimeoutCancellationException("Timed out of executing block.", fourth.hashCode()));
                 return r5.s_2.a;
             }
             label = 1;

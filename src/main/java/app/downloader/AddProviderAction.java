@@ -6,7 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import actions.SuspendAction;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import preferences.PreferenceKeys;
 
 /**
@@ -64,7 +68,7 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
             
             case 0:
                 return ((AddProviderAction) e(
-                    (S5.A_2) object, (v5.c_2) object2
+                    (CoroutineScope) object, (v5.c_2) object2
                 ))
                 .g(r5.s_2.a);
             
@@ -82,10 +86,10 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
         switch (label) {
             case 0:
                 a.a_2.P(result);
-                var coroutineScope = (S5.A_2) this.value;
-                return S5.C_2.s(
-                    coroutineScope, null, null, new SuspendAction(
-                    (G5.r_2) arg, name, null, 11), 3
+                var coroutineScope = (CoroutineScope) this.value;
+                return BuildersKt.launch(
+                    coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
+                    (G5.r_2) arg, name, null, 11)
                 );
             
             default:

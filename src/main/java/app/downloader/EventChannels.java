@@ -1,6 +1,11 @@
 package app.downloader;
 
 import actions.SuspendAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class EventChannels {
     
@@ -10,20 +15,20 @@ public abstract class EventChannels {
     public static long counter;
     
     static {
-        var coroutineScope = S5.C_2.c(S5.M_2.a);
+        var coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // This runs once, on first use of the class. Both channels are assigned before the
         // launches below, so those actions never see them null.
         eventChannel   = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
         requestChannel = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        S5.C_2.s(
-            coroutineScope, null, null, new SuspendAction(
+        BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 13
-            ), 3
+            )
         );
-        S5.C_2.s(
-            coroutineScope, null, null, new SuspendAction(
+        BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 14
-            ), 3
+            )
         );
     }
 }

@@ -9,6 +9,9 @@ import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import preferences.PreferenceKeys;
 
@@ -30,8 +33,8 @@ public class AddProviderActionTest {
     @Test public void launchedRequestStoresItsProviderUnderItsName() throws Exception {
         G5.r_2 request = new G5.r_2();
         request.k = "https://tasks.example";
-        S5.t0_2 job = (S5.t0_2) new AddProviderAction(request, "remote", null).invoke(S5.C_2.c(S5.M_2.a), null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.job.join(c));
+        Job job = (Job) new AddProviderAction(request, "remote", null).invoke(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
         p0.b_2 prefs = AppGlobals.appState.preferences;
         assertEquals("https://tasks.example", prefs.a.get(new p0.d_2("provider:remote")));
         assertTrue(((Set) prefs.a.get(PreferenceKeys.providerNamesKey)).contains("remote"));

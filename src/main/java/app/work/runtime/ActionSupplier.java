@@ -10,7 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind and casts first and second per case. Mismatched objects fail with
@@ -31,9 +35,9 @@ public final class ActionSupplier implements F5.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                S5.A_2 scope = (S5.A_2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 BlockOwner owner = (BlockOwner) this.second;
-                S5.C_2.s(scope, null, null, new LaunchedBlock(owner, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(owner, null, 0));
                 return r5.s_2.a;
             }
             case 1: {

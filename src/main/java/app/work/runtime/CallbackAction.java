@@ -1,14 +1,12 @@
 package app.work.runtime;
 
-import S5.m0_2;
-import S5.t0_2;
-
 import android.webkit.JsPromptResult;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches on kind and casts first, second and the argument to that case's types. A kind paired
@@ -40,11 +38,11 @@ public final class CallbackAction implements Function1 {
                     return unit;
                 }
                 case 1 -> {
-                    m0_2 job = (t0_2) this.first;
+                    Job job = (Job) this.first;
                     U5.r_2 channel = (U5.r_2) this.second;
                     S2.c_2 state = (S2.c_2) argument;
                     // The job is cancelled before the new state is sent to the channel.
-                    job.c(null);
+                    job.cancel(null);
                     ((U5.q_2) channel).m(state);
                     return unit;
                 }

@@ -2,13 +2,19 @@ package app.work.runtime;
 
 import android.content.Context;
 
-public final class CoroutineErrorHandler extends v5.a_2 implements S5.y_2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineErrorHandler extends v5.a_2 implements CoroutineExceptionHandler {
     public final TimeoutCoroutineScope scope;
     public final z0.l_2 owner;
     public final Context appContext;
 
     public CoroutineErrorHandler(TimeoutCoroutineScope scope, z0.l_2 owner, Context appContext) {
-        super(S5.x_2.k);
+        super(CoroutineExceptionHandler.Key);
         this.scope = scope;
         this.owner = owner;
         this.appContext = appContext;
@@ -19,8 +25,8 @@ public final class CoroutineErrorHandler extends v5.a_2 implements S5.y_2 {
      * appContext, the exception and this scope.
      */
     @Override
-    public final void z(Throwable exception) {
-        S5.C_2.s(scope, null, null,
-                new A0.c_2(owner, appContext, exception, scope, null), 3);
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new A0.c_2(owner, appContext, exception, scope, null));
     }
 }

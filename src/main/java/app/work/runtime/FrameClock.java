@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Throttles frames to maxFramesPerSecond; waiters come through a.a_2.d. */
 public final class FrameClock {
@@ -12,11 +13,11 @@ public final class FrameClock {
     public final Object lock = new Object();
     public long lastFrameNanos;
     public int maxFramesPerSecond;
-    public final S5.A_2 scope;
+    public final CoroutineScope scope;
     /** Guarded by lock. */
     public final List<Continuation<Object>> awaiters = new ArrayList<>();
 
-    public FrameClock(S5.A_2 scope, int maxFramesPerSecond, Function0 nanoTimeSource) {
+    public FrameClock(CoroutineScope scope, int maxFramesPerSecond, Function0 nanoTimeSource) {
         this.scope = scope;
         this.maxFramesPerSecond = maxFramesPerSecond;
         this.nanoTimeSource = nanoTimeSource;

@@ -10,6 +10,10 @@ import io.sentry.flutter.SentryFlutterPlugin;
 
 import java.io.File;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class InitAction implements F5.a_2 {
     public final int kind;
     public final Object target;
@@ -36,7 +40,7 @@ public final class InitAction implements F5.a_2 {
                     // Frame interval in nanoseconds.
                     realDelay.k = 1000000000L / clock.maxFramesPerSecond;
                 }
-                S5.C_2.s(clock.scope, null, null, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null), 3);
+                BuildersKt.launch(clock.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null));
                 return r5.s_2.a;
             }
             case 1: {

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -30,7 +31,7 @@ public final class SuspendProvider {
             CoroutineContext context = frame.getContext();
             CompletableJob job = JobKt.Job(context.get(Job.Key));
             v5.h_2 scopeContext = new v5.h_2(context.plus(job));
-            S5.A_2 scope = () -> scopeContext;
+            CoroutineScope scope = () -> scopeContext;
             TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, options.timeSource, scope, block, new AtomicReference<>());
             timer.scheduleTimeout(options.initialTimeout);
             frame.label = 1;

@@ -1,6 +1,6 @@
 package app.work.runtime;
 
-import S5.t0_2;
+import kotlinx.coroutines.Job;
 
 import v.Z;
 
@@ -10,7 +10,7 @@ public final class SuspendStateMachine extends x5.c_2 {
 
     public Z savedCache;
     public v.o_2 savedCollection;
-    public t0_2 savedJob;
+    public Job savedJob;
     public FrameClock savedLock;
     public Object savedFirst;
     public Object savedSecond;

@@ -1,21 +1,25 @@
 package app.work.runtime;
 
-import S5.e0_2;
-import S5.t0_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-public final class TimeoutCoroutineScope implements S5.A_2 {
-    public final S5.A_2 parentScope;
-    public final S5.A_2 scope;
+public final class TimeoutCoroutineScope implements CoroutineScope {
+    public final CoroutineScope parentScope;
+    public final CoroutineScope scope;
     public final Function2 block;
     public final A4.a_2 timeSource;
     public final AtomicReference timeoutJob;
     public final AtomicReference deadline;
 
-    public TimeoutCoroutineScope(S5.A_2 parentScope, A4.a_2 timeSource, S5.A_2 scope, Function2 block, AtomicReference timeoutJob) {
+    public TimeoutCoroutineScope(CoroutineScope parentScope, A4.a_2 timeSource, CoroutineScope scope, Function2 block, AtomicReference timeoutJob) {
         this.timeSource = timeSource;
         this.scope = scope;
         this.block = block;
@@ -53,7 +57,7 @@ public final class TimeoutCoroutineScope implements S5.A_2 {
         if (Q5.a_2.d(timeout) <= 0L) {
             int blockHash = this.block.hashCode();
             TimeoutCancellationException exception = new TimeoutCancellationException("Timed out immediately", blockHash);
-            S5.C_2.f(this.scope, exception);
+            CoroutineScopeKt.cancel(this.scope, exception);
         } else {
             // Reschedule only when the new timeout ends no later than the current deadline.
             if (Q5.a_2.c(this.remainingTime(), timeout) >= 0) {
@@ -65,19 +69,18 @@ public final class TimeoutCoroutineScope implements S5.A_2 {
                 this.deadline.set(newDeadline);
 
                 A4.a_2 timeSource = this.timeSource;
-                S5.A_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Function2 block = this.block;
-                t0_2 timeoutJob = S5.C_2.s(
+                Job timeoutJob = BuildersKt.launch(
                         scope,
-                        null,
-                        null,
-                        new A0.c_2(this, timeSource, scope, block, null, 3),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new A0.c_2(this, timeSource, scope, block, null, 3));
                 // The atomic swap leaves only the newest job in timeoutJob. The job it replaced is
                 // cancelled after the swap, never before.
-                e0_2 previousJob = (e0_2) this.timeoutJob.getAndSet(timeoutJob);
+                Job previousJob = (Job) this.timeoutJob.getAndSet(timeoutJob);
                 if (previousJob != null) {
-                    previousJob.c(null);
+                    previousJob.cancel(null);
                 }
             }
         }
@@ -87,7 +90,7 @@ public final class TimeoutCoroutineScope implements S5.A_2 {
      * The context comes from parentScope, not from scope.
      */
     @Override
-    public final v5.h_2 k() {
-        return this.parentScope.k();
+    public final CoroutineContext getCoroutineContext() {
+        return this.parentScope.getCoroutineContext();
     }
 }

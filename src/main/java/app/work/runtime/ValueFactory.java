@@ -12,6 +12,8 @@ import f6.b0_2;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * Each kind produces its value on demand. Kinds 2, 3 and 5 and kinds 6 to 9 create fresh objects
  * on every call.
@@ -38,7 +40,7 @@ public final class ValueFactory implements F5.a_2 {
                 return Long.valueOf(System.nanoTime());
             }
             case 1 -> {
-                return S5.C_2.d();
+                return JobKt.Job(null);
             }
             case 2 -> {
                 return new N4.n_2(0);

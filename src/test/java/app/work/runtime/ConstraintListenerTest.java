@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,11 +59,11 @@ public class ConstraintListenerTest {
         assertSame(r5.s_2.a, TimeoutRuntimeTest.run(c -> signals.channel.receive(c)));
         assertTrue(signals.channel.isEmpty());
 
-        S5.t0_2 job = S5.C_2.d();
+        Job job = JobKt.Job(null);
         U5.e_2 states = O2.Q_2.a(8, null, 6);
         S2.c_2 state = new S2.c_2(0);
         new CallbackAction(job, 1, states).invoke(state);
-        assertTrue(job.job.isCancelled());
+        assertTrue(job.isCancelled());
         assertSame(state, TimeoutRuntimeTest.run(c -> states.channel.receive(c)));
 
         T5.d_2 dispatcher = new T5.d_2(new Handler(Looper.getMainLooper()));

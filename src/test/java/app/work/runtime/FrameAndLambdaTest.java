@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.sentry.flutter.SafeReplayRecorderCallbacks;
 import io.sentry.flutter.SentryFlutterPlugin;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,7 @@ public class FrameAndLambdaTest {
 
     @Test
     public void frameWaitsOutTheRestOfTheInterval() throws Exception {
-        FrameClock clock = new FrameClock(S5.C_2.c(EmptyCoroutineContext.INSTANCE), 100, () -> 1_000_000_000L);
+        FrameClock clock = new FrameClock(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), 100, () -> 1_000_000_000L);
         clock.lastFrameNanos = 996_000_000L;
         kotlin.jvm.functions.Function1 onFrame = time -> "frame " + time;
         assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.d(clock, onFrame, null, null, null, c)));

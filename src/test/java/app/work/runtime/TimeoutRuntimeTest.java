@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class TimeoutRuntimeTest {
@@ -24,13 +28,13 @@ public class TimeoutRuntimeTest {
         };
     }
 
-    static Object join(S5.t0_2 job) throws InterruptedException {
-        ((CompletableJob) job.job).complete();
-        return run(c -> job.job.join(c));
+    static Object join(Job job) throws InterruptedException {
+        ((CompletableJob) job).complete();
+        return run(c -> job.join(c));
     }
 
-    private final S5.t0_2 job = S5.C_2.d();
-    private final S5.A_2 scope = S5.C_2.c(job.job);
+    private final Job job = JobKt.Job(null);
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
     private final Function2 block = (receiver, cont) -> null;
     private final TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, new A4.a_2(), scope, block, new AtomicReference<>());
 
@@ -38,7 +42,7 @@ public class TimeoutRuntimeTest {
     public void notPositiveTimeoutCancelsTheScopeAtOnce() {
         assertEquals(Q5.a_2.l, timer.remainingTime());
         timer.scheduleTimeout(0L);
-        CancellationException cause = job.job.getCancellationException();
+        CancellationException cause = job.getCancellationException();
         assertEquals("Timed out immediately", cause.getMessage());
         assertEquals(block.hashCode(), ((TimeoutCancellationException) cause).coroutineHash);
     }
@@ -46,16 +50,16 @@ public class TimeoutRuntimeTest {
     @Test
     public void onlyAnEarlierDeadlineReplacesTheTimeoutJob() throws Exception {
         timer.scheduleTimeout(Q5.f_2.l(10, Q5.c_2.SECONDS));
-        S5.t0_2 first = (S5.t0_2) timer.timeoutJob.get();
+        Job first = (Job) timer.timeoutJob.get();
         timer.scheduleTimeout(Q5.f_2.l(20, Q5.c_2.SECONDS));
         assertSame(first, timer.timeoutJob.get());
         timer.scheduleTimeout(Q5.f_2.l(300, Q5.c_2.MILLISECONDS));
         assertNotSame(first, timer.timeoutJob.get());
-        assertTrue(first.job.isCancelled());
+        assertTrue(first.isCancelled());
         long left = Q5.a_2.d(timer.remainingTime());
         assertTrue(left > 0 && left <= 300);
         join(job);
-        assertEquals("Timed out of executing block.", job.job.getCancellationException().getMessage());
+        assertEquals("Timed out of executing block.", job.getCancellationException().getMessage());
     }
 
     @Test
@@ -74,8 +78,8 @@ public class TimeoutRuntimeTest {
         z0.l_2 owner = new z0.l_2(() -> null);
         CoroutineErrorHandler handler = new CoroutineErrorHandler(timer, owner, null);
         IllegalStateException first = new IllegalStateException("one");
-        handler.z(first);
-        handler.z(first);
+        handler.handleException(timer.getCoroutineContext(), first);
+        handler.handleException(timer.getCoroutineContext(), first);
         join(job);
         assertEquals(java.util.List.of(first, first), owner.errors);
     }
