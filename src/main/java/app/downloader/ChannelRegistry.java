@@ -6,12 +6,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class ChannelRegistry {
     
     public static final U5.e_2 progressChannel;
     public static final U5.e_2 statusChannel;
-    public static final a6.c_2 registry;
+    public static final Mutex registry;
     
     static {
         var coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
@@ -19,7 +21,7 @@ public abstract class ChannelRegistry {
         // before the two launches, so neither action sees null.
         progressChannel = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
         statusChannel   = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        registry        = new a6.c_2();
+        registry        = MutexKt.Mutex(false);
         BuildersKt.launch(
             coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 18

@@ -2,6 +2,8 @@ package app.downloader;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import repository.AppRepository;
 
 /**
@@ -10,7 +12,7 @@ import repository.AppRepository;
 public final class NotifierStep extends x5.c_2 {
     
     public final AppRepository repository;
-    public a6.a_2 notifier;
+    public Mutex notifier;
     public int label;
     public Context context;
     /**

@@ -1,5 +1,7 @@
 package app.downloader;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import repository.AppRepository;
 
 /**
@@ -9,7 +11,7 @@ public final class TaskStateStep extends x5.c_2 {
     
     public final AppRepository repository;
     public DownloadTask task;
-    public a6.a_2 notifier;
+    public Mutex notifier;
     public int label;
     public String name;
     public ProgressTracker progress;
