@@ -2,7 +2,8 @@ package U5
 
 import kotlinx.coroutines.channels.Channel
 
-/** Stand-in for kotlinx-coroutines' Channel, under the name these files call; hands on to the channel it wraps. */
-class e_2(@JvmField val channel: Channel<Any?>) : u_2, r_2, t_2 {
-    override fun m(element: Any?): Any = channel.trySend(element)
+/** Stand-in for kotlinx-coroutines' Channel, under the name these files call: a Channel(capacity) whose trySend Java can call (the real one's JVM name is mangled). */
+class e_2(capacity: Int) : Channel<Any?> by Channel(capacity) {
+    @JvmName("trySend")
+    fun trySendFromJava(element: Any?): Any = trySend(element)
 }

@@ -62,7 +62,7 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
             switch (label) {
                 case 0:
                     label = 1;
-                    result = channel.channel.receive(this);
+                    result = channel.receive(this);
                     if (result == suspended) return suspended;
                 case 1:
                     value = result;

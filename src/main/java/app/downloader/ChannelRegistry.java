@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -19,8 +20,8 @@ public abstract class ChannelRegistry {
         var coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // This runs once, on first use of the class. Both channels and registry are assigned
         // before the two launches, so neither action sees null.
-        progressChannel = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        statusChannel   = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
+        progressChannel = new U5.e_2(Channel.UNLIMITED);
+        statusChannel   = new U5.e_2(Channel.UNLIMITED);
         registry        = MutexKt.Mutex(false);
         BuildersKt.launch(
             coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(

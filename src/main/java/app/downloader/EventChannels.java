@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class EventChannels {
     
@@ -18,8 +19,8 @@ public abstract class EventChannels {
         var coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // This runs once, on first use of the class. Both channels are assigned before the
         // launches below, so those actions never see them null.
-        eventChannel   = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        requestChannel = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
+        eventChannel   = new U5.e_2(Channel.UNLIMITED);
+        requestChannel = new U5.e_2(Channel.UNLIMITED);
         BuildersKt.launch(
             coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 13

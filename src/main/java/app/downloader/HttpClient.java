@@ -57,12 +57,12 @@ public final class HttpClient {
                 received += n;
                 double progress = total > 0 ? (double) received / total : 0;
                 if (progress < 1 && progress >= reported + 0.1) {
-                    ChannelRegistry.progressChannel.m(new TaskState(task, TaskStatus.running, reported = progress));
+                    ChannelRegistry.progressChannel.trySend(new TaskState(task, TaskStatus.running, reported = progress));
                 }
             }
         }
         TaskState last = new TaskState(task, TaskStatus.running, 1.0);
-        ChannelRegistry.progressChannel.m(last);
+        ChannelRegistry.progressChannel.trySend(last);
         f.connection = connection;
         f.label = 1;
         return last.posted.lock(null, f) == SuspendMarker.COROUTINE_SUSPENDED ? SuspendMarker.COROUTINE_SUSPENDED : code;

@@ -28,7 +28,7 @@ public final class TaskProcessor {
                 f.url = url;
                 f.filePath = filePath;
                 f.response = new TaskState(task, config, 0);
-                ChannelRegistry.statusChannel.m(f.response);
+                ChannelRegistry.statusChannel.trySend(f.response);
                 f.label = 1;
                 if (f.response.posted.lock(null, f) == suspended) return suspended;
             case 1:
@@ -57,7 +57,7 @@ public final class TaskProcessor {
         f.config = ok ? TaskStatus.complete : TaskStatus.failed;
         if (!ok) new File(f.filePath).delete();
         f.response = new TaskState(f.response.task, f.config, ok ? 1 : 0);
-        EventChannels.requestChannel.m(f.response);
+        EventChannels.requestChannel.trySend(f.response);
         f.label = 3;
         return f.response.posted.lock(null, f) == suspended ? suspended : f.config;
     }

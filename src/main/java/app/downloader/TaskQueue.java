@@ -11,7 +11,7 @@ public final class TaskQueue {
     public synchronized TaskState enqueue(DownloadTask task) {
         waiting.put(task.TaskId, task);
         TaskState state = new TaskState(task, TaskStatus.enqueued, 0);
-        EventChannels.eventChannel.m(state);
+        EventChannels.eventChannel.trySend(state);
         return state;
     }
 

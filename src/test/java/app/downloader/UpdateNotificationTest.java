@@ -20,7 +20,7 @@ public class UpdateNotificationTest {
 
     /** Sends the update and waits until its consumer has handled it. */
     private static void send(U5.e_2 channel, TaskState state) throws InterruptedException {
-        channel.m(state);
+        channel.trySend(state);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> state.posted.lock(null, c));
     }
 

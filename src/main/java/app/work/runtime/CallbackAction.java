@@ -30,20 +30,20 @@ public final class CallbackAction implements Function1 {
             switch (this.kind) {
                 case 0 -> {
                     AtomicBoolean signalled = (AtomicBoolean) this.first;
-                    U5.u_2 channel = (U5.e_2) this.second;
+                    U5.e_2 channel = (U5.e_2) this.second;
                     // compareAndSet makes sure unit is sent at most once, however often this runs.
                     if (signalled.compareAndSet(false, true)) {
-                        channel.m(unit);
+                        channel.trySend(unit);
                     }
                     return unit;
                 }
                 case 1 -> {
                     Job job = (Job) this.first;
-                    U5.r_2 channel = (U5.r_2) this.second;
+                    U5.e_2 channel = (U5.e_2) this.second;
                     S2.c_2 state = (S2.c_2) argument;
                     // The job is cancelled before the new state is sent to the channel.
                     job.cancel(null);
-                    ((U5.q_2) channel).m(state);
+                    channel.trySend(state);
                     return unit;
                 }
                 case 2 -> {

@@ -2,14 +2,17 @@ package app.work.runtime;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public final class WorkerState extends x5.c_2 {
     public Object result;
     public int label;
 
     public AtomicBoolean started;
     public B1.a_2 helper;
-    public U5.t_2 channel;
-    public U5.b_2 producer;
+    public ReceiveChannel channel;
+    public ChannelIterator iterator;
 
     public WorkerState(v5.c_2 $completion) {
         super($completion);

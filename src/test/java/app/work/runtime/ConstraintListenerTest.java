@@ -52,19 +52,19 @@ public class ConstraintListenerTest {
 
     @Test
     public void callbacksSignalOnceCancelThenSendAndUnpost() throws Exception {
-        U5.e_2 signals = O2.Q_2.a(8, null, 6);
+        U5.e_2 signals = new U5.e_2(8);
         CallbackAction signal = new CallbackAction(new AtomicBoolean(), 0, signals);
         signal.invoke(null);
         signal.invoke(null);
-        assertSame(r5.s_2.a, TimeoutRuntimeTest.run(c -> signals.channel.receive(c)));
-        assertTrue(signals.channel.isEmpty());
+        assertSame(r5.s_2.a, TimeoutRuntimeTest.run(c -> signals.receive(c)));
+        assertTrue(signals.isEmpty());
 
         Job job = JobKt.Job(null);
-        U5.e_2 states = O2.Q_2.a(8, null, 6);
+        U5.e_2 states = new U5.e_2(8);
         S2.c_2 state = new S2.c_2(0);
         new CallbackAction(job, 1, states).invoke(state);
         assertTrue(job.isCancelled());
-        assertSame(state, TimeoutRuntimeTest.run(c -> states.channel.receive(c)));
+        assertSame(state, TimeoutRuntimeTest.run(c -> states.receive(c)));
 
         T5.d_2 dispatcher = new T5.d_2(new Handler(Looper.getMainLooper()));
         A4.k pending = new A4.k(null, 0, null);
