@@ -4,16 +4,16 @@ import android.os.Handler;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx-coroutines' Handler dispatcher, under the name these files call: m is the handler it posts to. */
+/** Stand-in for kotlinx-coroutines' Handler dispatcher, under the name these files call; it keeps the handler it posts to. */
 public final class d_2 extends kotlinx.coroutines.CoroutineDispatcher {
-    public final Handler m;
+    public final Handler handler;
 
     public d_2(Handler handler) {
-        this.m = handler;
+        this.handler = handler;
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        m.post(block);
+        handler.post(block);
     }
 }

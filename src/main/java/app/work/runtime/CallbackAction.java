@@ -50,8 +50,8 @@ public final class CallbackAction implements Function1 {
                     T5.d_2 dispatcher = (T5.d_2) this.first;
                     A4.k callback = (A4.k) this.second;
                     Throwable cause = (Throwable) argument;
-                    // Only removes the pending callback from dispatcher.m; the cause is ignored.
-                    dispatcher.m.removeCallbacks(callback);
+                    // Only removes the pending callback from dispatcher.handler; the cause is ignored.
+                    dispatcher.handler.removeCallbacks(callback);
                     return unit;
                 }
                 case 3 -> {

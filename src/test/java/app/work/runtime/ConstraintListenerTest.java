@@ -68,8 +68,8 @@ public class ConstraintListenerTest {
 
         T5.d_2 dispatcher = new T5.d_2(new Handler(Looper.getMainLooper()));
         A4.k pending = new A4.k(null, 0, null);
-        dispatcher.m.postDelayed(pending, 1000);
+        dispatcher.handler.postDelayed(pending, 1000);
         new CallbackAction(dispatcher, 2, pending).invoke(null);
-        assertFalse(dispatcher.m.hasCallbacks(pending));
+        assertFalse(dispatcher.handler.hasCallbacks(pending));
     }
 }
