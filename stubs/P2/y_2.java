@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.Channel;
 
 /** Stand-in for WorkManager's task loop, under the name these files call: y runs the tasks sent to the channel; one loop at a time. */
 public final class y_2 {
     public static final AtomicBoolean started = new AtomicBoolean();
-    public static final U5.e_2 tasks = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
+    public static final U5.e_2 tasks = new U5.e_2(Channel.UNLIMITED);
 
     public static Object y(Continuation completion) {
         WorkerState frame;
@@ -31,13 +32,9 @@ public final class y_2 {
             frame.started = started;
             frame.helper = new B1.a_2();
             frame.channel = tasks;
-            ChannelIterator<Object> iterator = tasks.channel.iterator();
-            frame.producer = new U5.b_2() {
-                @Override public Object a(kotlin.coroutines.Continuation<? super Boolean> continuation) { return iterator.hasNext(continuation); }
-                @Override public Object next() { return iterator.next(); }
-            };
+            frame.iterator = tasks.iterator();
             frame.label = 1;
-            result = frame.producer.a(frame);
+            result = frame.iterator.hasNext(frame);
         }
         while (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             ResultKt.throwOnFailure(result);
@@ -45,8 +42,8 @@ public final class y_2 {
                 frame.started.set(false);
                 return Unit.INSTANCE;
             }
-            frame.helper.a(frame.producer.next());
-            result = frame.producer.a(frame);
+            frame.helper.a(frame.iterator.next());
+            result = frame.iterator.hasNext(frame);
         }
         return result;
     }

@@ -6,7 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import actions.SuspendAction;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import preferences.PreferenceKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -72,7 +76,7 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
             
             case 0:
                 return ((AddProviderAction) e(
-                    (S5.A_2) object, (Continuation) object2
+                    (CoroutineScope) object, (Continuation) object2
                 ))
                 .g(Unit.INSTANCE);
             
@@ -90,10 +94,10 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                var coroutineScope = (S5.A_2) this.value;
-                return S5.C_2.s(
-                    coroutineScope, null, null, new SuspendAction(
-                    (Ref.ObjectRef) arg, name, null, 11), 3
+                var coroutineScope = (CoroutineScope) this.value;
+                return BuildersKt.launch(
+                    coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
+                    (Ref.ObjectRef) arg, name, null, 11)
                 );
             
             default:

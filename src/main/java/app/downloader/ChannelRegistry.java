@@ -1,29 +1,37 @@
 package app.downloader;
 
 import actions.SuspendAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class ChannelRegistry {
     
     public static final U5.e_2 progressChannel;
     public static final U5.e_2 statusChannel;
-    public static final a6.c_2 registry;
+    public static final Mutex registry;
     
     static {
-        var coroutineScope = S5.C_2.c(S5.M_2.a);
+        var coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // This runs once, on first use of the class. Both channels and registry are assigned
         // before the two launches, so neither action sees null.
-        progressChannel = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        statusChannel   = O2.Q_2.a(Integer.MAX_VALUE, null, 6);
-        registry        = new a6.c_2();
-        S5.C_2.s(
-            coroutineScope, null, null, new SuspendAction(
+        progressChannel = new U5.e_2(Channel.UNLIMITED);
+        statusChannel   = new U5.e_2(Channel.UNLIMITED);
+        registry        = MutexKt.Mutex(false);
+        BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 18
-            ), 3
+            )
         );
-        S5.C_2.s(
-            coroutineScope, null, null, new SuspendAction(
+        BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(
                 2, null, 19
-            ), 3
+            )
         );
     }
 }

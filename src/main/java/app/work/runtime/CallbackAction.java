@@ -1,8 +1,5 @@
 package app.work.runtime;
 
-import S5.m0_2;
-import S5.t0_2;
-
 import android.webkit.JsPromptResult;
 
 import java.util.Objects;
@@ -11,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches on kind and casts first, second and the argument to that case's types. A kind paired
@@ -34,28 +32,28 @@ public final class CallbackAction implements Function1 {
             switch (this.kind) {
                 case 0 -> {
                     AtomicBoolean signalled = (AtomicBoolean) this.first;
-                    U5.u_2 channel = (U5.e_2) this.second;
+                    U5.e_2 channel = (U5.e_2) this.second;
                     // compareAndSet makes sure unit is sent at most once, however often this runs.
                     if (signalled.compareAndSet(false, true)) {
-                        channel.m(unit);
+                        channel.trySend(unit);
                     }
                     return unit;
                 }
                 case 1 -> {
-                    m0_2 job = (t0_2) this.first;
-                    U5.r_2 channel = (U5.r_2) this.second;
+                    Job job = (Job) this.first;
+                    U5.e_2 channel = (U5.e_2) this.second;
                     S2.c_2 state = (S2.c_2) argument;
                     // The job is cancelled before the new state is sent to the channel.
-                    job.c(null);
-                    ((U5.q_2) channel).m(state);
+                    job.cancel(null);
+                    channel.trySend(state);
                     return unit;
                 }
                 case 2 -> {
                     T5.d_2 dispatcher = (T5.d_2) this.first;
                     A4.k callback = (A4.k) this.second;
                     Throwable cause = (Throwable) argument;
-                    // Only removes the pending callback from dispatcher.m; the cause is ignored.
-                    dispatcher.m.removeCallbacks(callback);
+                    // Only removes the pending callback from dispatcher.handler; the cause is ignored.
+                    dispatcher.handler.removeCallbacks(callback);
                     return unit;
                 }
                 case 3 -> {

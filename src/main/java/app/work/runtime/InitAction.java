@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InitAction implements Function0 {
     public final int kind;
@@ -43,7 +46,7 @@ public final class InitAction implements Function0 {
                     // Frame interval in nanoseconds.
                     realDelay.element = 1000000000L / clock.maxFramesPerSecond;
                 }
-                S5.C_2.s(clock.scope, null, null, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null), 3);
+                BuildersKt.launch(clock.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameDelayTask(nextTime, realDelay, clock, currentTimeNanos, null));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -23,6 +23,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * Each kind produces its value on demand. Kinds 2, 3 and 5 and kinds 6 to 9 create fresh objects
  * on every call.
@@ -49,7 +51,7 @@ public final class ValueFactory implements Function0 {
                 return Long.valueOf(System.nanoTime());
             }
             case 1 -> {
-                return S5.C_2.d();
+                return JobKt.Job(null);
             }
             case 2 -> {
                 return new N4.n_2(0);

@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,24 +53,24 @@ public class ConstraintListenerTest {
 
     @Test
     public void callbacksSignalOnceCancelThenSendAndUnpost() throws Exception {
-        U5.e_2 signals = O2.Q_2.a(8, null, 6);
+        U5.e_2 signals = new U5.e_2(8);
         CallbackAction signal = new CallbackAction(new AtomicBoolean(), 0, signals);
         signal.invoke(null);
         signal.invoke(null);
-        assertSame(Unit.INSTANCE, TimeoutRuntimeTest.run(c -> signals.channel.receive(c)));
-        assertTrue(signals.channel.isEmpty());
+        assertSame(Unit.INSTANCE, TimeoutRuntimeTest.run(c -> signals.receive(c)));
+        assertTrue(signals.isEmpty());
 
-        S5.t0_2 job = S5.C_2.d();
-        U5.e_2 states = O2.Q_2.a(8, null, 6);
+        Job job = JobKt.Job(null);
+        U5.e_2 states = new U5.e_2(8);
         S2.c_2 state = new S2.c_2(0);
         new CallbackAction(job, 1, states).invoke(state);
-        assertTrue(job.job.isCancelled());
-        assertSame(state, TimeoutRuntimeTest.run(c -> states.channel.receive(c)));
+        assertTrue(job.isCancelled());
+        assertSame(state, TimeoutRuntimeTest.run(c -> states.receive(c)));
 
         T5.d_2 dispatcher = new T5.d_2(new Handler(Looper.getMainLooper()));
         A4.k pending = new A4.k(null, 0, null);
-        dispatcher.m.postDelayed(pending, 1000);
+        dispatcher.handler.postDelayed(pending, 1000);
         new CallbackAction(dispatcher, 2, pending).invoke(null);
-        assertFalse(dispatcher.m.hasCallbacks(pending));
+        assertFalse(dispatcher.handler.hasCallbacks(pending));
     }
 }
