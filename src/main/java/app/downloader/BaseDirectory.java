@@ -6,5 +6,7 @@ public enum BaseDirectory {
     temporary,
     applicationSupport,
     applicationLibrary,
-    root
+    root;
+
+    public static final FileSerializerHolder Companion = new FileSerializerHolder();
 }

@@ -9,5 +9,7 @@ public enum TaskStatus {
     failed,
     canceled,
     waitingToRetry,
-    paused
+    paused;
+
+    public static final SerializerHolder Companion = new SerializerHolder();
 }

@@ -5,5 +5,7 @@ public enum Updates {
     none,
     statusChange,
     progressUpdates,
-    statusChangeAndProgressUpdates
+    statusChangeAndProgressUpdates;
+
+    public static final UpdatesSerializerHolder Companion = new UpdatesSerializerHolder();
 }

@@ -23,11 +23,11 @@ public class EnumIntSerializerTest {
     @Test
     public void companionsGiveOneCachedSerializerThatWritesOrdinals() {
         KSerializer<Object> taskStatus = new SerializerHolder().serializer();
-        assertSame(taskStatus, w1_2.Companion.serializer());
+        assertSame(taskStatus, TaskStatus.Companion.serializer());
         assertEquals("TaskStatus", taskStatus.getDescriptor().getSerialName());
         assertRoundTrips(taskStatus, TaskStatus.values());
-        assertRoundTrips(E_2.Companion.serializer(), BaseDirectory.values());
-        assertRoundTrips(F1_2.Companion.serializer(), Updates.values());
+        assertRoundTrips(BaseDirectory.Companion.serializer(), BaseDirectory.values());
+        assertRoundTrips(Updates.Companion.serializer(), Updates.values());
     }
 
     @Test
@@ -39,11 +39,11 @@ public class EnumIntSerializerTest {
     @Test
     public void blankAndBuiltInSerialNamesAreRefused() {
         IllegalArgumentException blank = assertThrows(IllegalArgumentException.class,
-                () -> new F_2(" \t", new O2.h_2(24), new O2.h_2(25)));
+                () -> new EnumIntSerializer(" \t", new O2.h_2(24), new O2.h_2(25)));
         assertEquals("Blank serial names are prohibited", blank.getMessage());
 
         IllegalArgumentException taken = assertThrows(IllegalArgumentException.class,
-                () -> new F_2("kotlin.Int", new O2.h_2(24), new O2.h_2(25)));
+                () -> new EnumIntSerializer("kotlin.Int", new O2.h_2(24), new O2.h_2(25)));
         String message = taken.getMessage();
         assertTrue(message, message.startsWith("The name of serial descriptor should uniquely identify associated serializer.\n"
                 + "For serial name kotlin.Int there already exists "));

@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import app.downloader.F1_2;
-import app.downloader.w1_2;
+import app.downloader.TaskStatus;
+import app.downloader.Updates;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -78,10 +78,10 @@ public final class ValueFactory implements Function0 {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 10 -> {
-                return new app.downloader.F_2("BaseDirectory", new O2.h_2(20), new O2.h_2(21));
+                return new app.downloader.EnumIntSerializer("BaseDirectory", new O2.h_2(20), new O2.h_2(21));
             }
             case 11 -> {
-                return w1_2.Companion.serializer();
+                return TaskStatus.Companion.serializer();
             }
             case 12 -> {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -93,22 +93,22 @@ public final class ValueFactory implements Function0 {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 15 -> {
-                return app.downloader.E_2.Companion.serializer();
+                return app.downloader.BaseDirectory.Companion.serializer();
             }
             case 16 -> {
-                return F1_2.Companion.serializer();
+                return Updates.Companion.serializer();
             }
             case 17 -> {
-                return new app.downloader.F_2("TaskStatus", new O2.h_2(24), new O2.h_2(25));
+                return new app.downloader.EnumIntSerializer("TaskStatus", new O2.h_2(24), new O2.h_2(25));
             }
             case 18 -> {
-                return w1_2.Companion.serializer();
+                return TaskStatus.Companion.serializer();
             }
             case 19 -> {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 20 -> {
-                return new app.downloader.F_2("Updates", new O2.h_2(26), new O2.h_2(27));
+                return new app.downloader.EnumIntSerializer("Updates", new O2.h_2(26), new O2.h_2(27));
             }
             case 21 -> {
                 StructureKind structureKind = StructureKind.OBJECT.INSTANCE;

@@ -4,9 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** Updates' companion under the generated name: serializer() gives the Updates serializer, built once on first use. */
-public final class F1_2 {
-    public static final F1_2 Companion = new F1_2();
+/** Updates.Companion: serializer() gives the Updates serializer, built once on first use. */
+public final class UpdatesSerializerHolder {
     private static final Lazy cachedSerializer = LazyKt.lazy(new app.work.runtime.ValueFactory(20));
 
     public KSerializer serializer() {
