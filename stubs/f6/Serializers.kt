@@ -9,13 +9,8 @@ import kotlin.reflect.KClass
 
 /** a: the built-in serializers by class, as the serializer code iterates them. */
 object W_2 {
-    @JvmField val a: Map<KClass<*>, KSerializer<*>> = Builtins(
+    @JvmField val a: Map<KClass<*>, KSerializer<*>> =
         listOf(String::class, Char::class, Double::class, Float::class, Long::class, Int::class, Short::class,
             Byte::class, Boolean::class, Unit::class, kotlin.time.Duration::class)
-            .associateWith { it.serializer() })
-
-    private class Builtins(private val map: Map<KClass<*>, KSerializer<*>>) : AbstractMap<KClass<*>, KSerializer<*>>() {
-        override val entries get() = map.entries
-        override val values: Collection<KSerializer<*>> get() = t5.i_2(map.values)
-    }
+            .associateWith { it.serializer() }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,12 +35,12 @@ public final class EnumIntSerializer implements KSerializer {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // The serial name must not clash with a built-in primitive serializer
-        Iterator iterator = ((t5.i_2) f6.W_2.a.values()).iterator();
-        while (((e0.C_2) iterator).hasNext()) {
-            KSerializer serializer = (KSerializer) ((t5.e_2) iterator).next();
+        Iterator iterator = f6.W_2.a.values().iterator();
+        while (iterator.hasNext()) {
+            KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 throw new IllegalArgumentException(StringsKt.trimIndent(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                        serialName, " there already exists ").append(G5.s_2.a(serializer.getClass()).c())
+                        serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));
             }

@@ -2,13 +2,14 @@ package app.work.runtime;
 
 import android.content.Context;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CoroutineErrorHandler extends v5.a_2 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final TimeoutCoroutineScope scope;
     public final z0.l_2 owner;
     public final Context appContext;

@@ -31,7 +31,7 @@ public final class SuspendProvider {
             }
             CoroutineContext context = frame.getContext();
             CompletableJob job = JobKt.Job(context.get(Job.Key));
-            v5.h_2 scopeContext = new v5.h_2(context.plus(job));
+            CoroutineContext scopeContext = context.plus(job);
             CoroutineScope scope = () -> scopeContext;
             TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, options.timeSource, scope, block, new AtomicReference<>());
             timer.scheduleTimeout(options.initialTimeout);
