@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.Flags;
 import runtime.SlotComposer;
 
-
 import unnamed.WidgetTarget;
 import kotlin.Unit;
 
@@ -20,8 +19,8 @@ public final class ListContentLambda implements Function2 {
     public final Context context;
     public final WidgetTarget target;
 
-    public ListContentLambda(TasksViewModel tasksViewModel, Context context, WidgetTarget target, int i) {
-        this.viewModel = tasksViewModel;
+    public ListContentLambda(TasksViewModel viewModel, Context context, WidgetTarget target, int changed) {
+        this.viewModel = viewModel;
         this.context = context;
         this.target = target;
     }
@@ -30,8 +29,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = Flags.update(1);
-        this.viewModel.Content(this.context, this.target, composer, flags);
+        this.viewModel.Content(this.context, this.target, composer, Flags.update(1));
         return Unit.INSTANCE;
     }
 }

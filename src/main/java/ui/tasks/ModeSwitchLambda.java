@@ -6,7 +6,6 @@ import runtime.Flags;
 import runtime.SlotComposer;
 import kotlin.Unit;
 
-
 public final class ModeSwitchLambda implements Function2 {
     public final int selector;
     public final TasksViewModel viewModel;
@@ -14,9 +13,9 @@ public final class ModeSwitchLambda implements Function2 {
     /**
      * Only kind is kept, and it decides which view is drawn.
      */
-    public ModeSwitchLambda(TasksViewModel tasksViewModel, int i, int kind) {
+    public ModeSwitchLambda(TasksViewModel viewModel, int changed, int kind) {
         this.selector = kind;
-        this.viewModel = tasksViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -26,8 +25,7 @@ public final class ModeSwitchLambda implements Function2 {
         // Selector 0 draws the empty view. Any other value draws the top bar.
         switch (this.selector) {
             case 0:
-                int flags = Flags.update(1);
-                this.viewModel.EmptyView(composer, flags);
+                this.viewModel.EmptyView(composer, Flags.update(1));
                 return Unit.INSTANCE;
             default:
                 this.viewModel.TopBar(composer, Flags.update(1));

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.SlotComposer;
 import kotlin.Unit;
 
-
 /**
  * Calls the static TaskHeader and passes the incoming changed value as it is, not a value from
  * Flags.update.
@@ -17,8 +16,8 @@ public final class TaskHeaderLambda implements Function2 {
     public final boolean highlight;
     public final TasksViewModel viewModel;
 
-    public TaskHeaderLambda(TasksViewModel tasksViewModel, Task task, boolean highlight) {
-        this.viewModel = tasksViewModel;
+    public TaskHeaderLambda(TasksViewModel viewModel, Task task, boolean highlight) {
+        this.viewModel = viewModel;
         this.task = task;
         this.highlight = highlight;
     }

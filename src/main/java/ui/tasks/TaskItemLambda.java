@@ -11,7 +11,6 @@ import runtime.Flags;
 import runtime.SlotComposer;
 import kotlin.Unit;
 
-
 /**
  * Calls TaskItem again with the arguments captured at construction.
  */
@@ -24,11 +23,11 @@ public final class TaskItemLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TaskItemLambda(TasksViewModel tasksViewModel, Context context, Task task, SharedPreferences sharedPreferences, boolean highlight, int changedFlags, int defaultFlags) {
-        this.viewModel = tasksViewModel;
+    public TaskItemLambda(TasksViewModel viewModel, Context context, Task task, SharedPreferences preferences, boolean highlight, int changedFlags, int defaultFlags) {
+        this.viewModel = viewModel;
         this.context = context;
         this.task = task;
-        this.preferences = sharedPreferences;
+        this.preferences = preferences;
         this.highlight = highlight;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -40,8 +39,7 @@ public final class TaskItemLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is always forced on, so changedFlags 3072 becomes 3073. defaultFlags is passed
         // through unchanged.
-        int flags = Flags.update(this.changedFlags | 1);
-        this.viewModel.TaskItem(this.context, this.task, this.preferences, this.highlight, composer, flags, this.defaultFlags);
+        this.viewModel.TaskItem(this.context, this.task, this.preferences, this.highlight, composer, Flags.update(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

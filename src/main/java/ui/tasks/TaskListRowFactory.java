@@ -14,7 +14,6 @@ import lazy.ItemScope;
 import runtime.SlotComposer;
 import kotlin.Unit;
 
-
 /**
  * Item factory for a lazy task list. Selector 0 draws rows without highlight; any other selector
  * draws them with highlight and different flags.
@@ -22,16 +21,16 @@ import kotlin.Unit;
 public final class TaskListRowFactory implements QuadFunction {
     public final SharedPreferences preferences;
     public final int selector;
-    public final List tasks;
+    public final List<Task> tasks;
     public final TasksViewModel viewModel;
     public final Context context;
 
-    public TaskListRowFactory(List list, TasksViewModel tasksViewModel, Context context, SharedPreferences sharedPreferences, int i) {
-        this.selector = i;
-        this.tasks = list;
-        this.viewModel = tasksViewModel;
+    public TaskListRowFactory(List<Task> tasks, TasksViewModel viewModel, Context context, SharedPreferences preferences, int selector) {
+        this.selector = selector;
+        this.tasks = tasks;
+        this.viewModel = viewModel;
         this.context = context;
-        this.preferences = sharedPreferences;
+        this.preferences = preferences;
     }
 
     @Override
@@ -60,10 +59,9 @@ public final class TaskListRowFactory implements QuadFunction {
                 // body.
                 if ((flags & 147) != 146 || !composer.isSkipping()) {
                     // index must be within tasks, or get throws.
-                    Task task = (Task) this.tasks.get(index);
+                    Task task = this.tasks.get(index);
                     composer.startGroup(15736251);
-                    SharedPreferences sharedPreferences = this.preferences;
-                    this.viewModel.TaskItem(this.context, task, sharedPreferences, false, composer, 0, 8);
+                    this.viewModel.TaskItem(this.context, task, this.preferences, false, composer, 0, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +83,7 @@ public final class TaskListRowFactory implements QuadFunction {
                     flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.isSkipping()) {
-                    Task task = (Task) this.tasks.get(index);
+                    Task task = this.tasks.get(index);
                     composer.startGroup(34142529);
                     // Unlike selector 0, this passes highlight true with flags 3072 and defaults
                     // 0.

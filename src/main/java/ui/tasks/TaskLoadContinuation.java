@@ -2,15 +2,14 @@ package ui.tasks;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-
 public final class TaskLoadContinuation extends ContinuationImpl {
     public final TasksViewModel viewModel;
     public int label;
     public Object result;
 
-    public TaskLoadContinuation(TasksViewModel tasksViewModel, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.viewModel = tasksViewModel;
+    public TaskLoadContinuation(TasksViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
     }
 
     /**
@@ -18,10 +17,9 @@ public final class TaskLoadContinuation extends ContinuationImpl {
      * again with this continuation and returns what that gives.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        TasksViewModel tasksViewModel = this.viewModel;
-        return tasksViewModel.loadTasks(null, this);
+        return this.viewModel.loadTasks(null, this);
     }
 }

@@ -12,7 +12,6 @@ import controls.ClickControl;
 import functions.Action;
 import functions.TriFunction;
 
-
 import io.vikunja.flutteringvikunja.widget.Task;
 
 import lambdas.LambdaFactory;
@@ -23,7 +22,6 @@ import lazy.TaskDetailLambda;
 
 import runtime.SlotComposer;
 import runtime.Slots;
-
 
 import units.Units;
 import kotlin.Unit;
@@ -40,10 +38,10 @@ public final class TaskRowContent implements TriFunction {
     public final TasksViewModel viewModel;
     public final SharedPreferences preferences;
 
-    public TaskRowContent(TasksViewModel tasksViewModel, Context context, SharedPreferences sharedPreferences, Task task, boolean highlight) {
-        this.viewModel = tasksViewModel;
+    public TaskRowContent(TasksViewModel viewModel, Context context, SharedPreferences preferences, Task task, boolean highlight) {
+        this.viewModel = viewModel;
         this.context = context;
-        this.preferences = sharedPreferences;
+        this.preferences = preferences;
         this.task = task;
         this.highlight = highlight;
     }
@@ -54,19 +52,18 @@ public final class TaskRowContent implements TriFunction {
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$Row");
-        TasksViewModel tasksViewModel = this.viewModel;
         // All four changed() checks run because of |. The TaskAction is rebuilt on first
         // composition or when the view model, context, preferences or task differ.
-        boolean changed = composer.changed(tasksViewModel) | composer.changed(this.context) | composer.changed(this.preferences) | composer.changed(this.task);
+        boolean changed = composer.changed(this.viewModel) | composer.changed(this.context) | composer.changed(this.preferences) | composer.changed(this.task);
         Object action = composer.rememberedValue();
         if (changed || action == Slots.EMPTY) {
-            action = new TaskAction(tasksViewModel, this.context, this.preferences, this.task);
+            action = new TaskAction(this.viewModel, this.context, this.preferences, this.task);
             composer.updateRememberedValue(action);
         }
         ClickControl.show((Action) action, Units.padding(0), null, null, 0, composer, 6);
         // The integer keys passed to LambdaFactory.remember identify each remembered lambda. The
         // header and detail keys must stay distinct from each other.
-        Box.box(Units.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(tasksViewModel, this.task, this.highlight), composer), composer, 384, 2);
+        Box.box(Units.padding(8f), null, LambdaFactory.remember(-1020620997, new TaskHeaderLambda(this.viewModel, this.task, this.highlight), composer), composer, 384, 2);
         Box.box(Units.padding(8f), null, LambdaFactory.remember(1227592562, new TaskDetailLambda(this.task, 5), composer), composer, 384, 2);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import colors.DayNightColor;
 
 import functions.TriFunction;
 
-
 import lazy.ItemScope;
 
 import palette.BaseColors;
@@ -15,15 +14,14 @@ import text.TextAppearance;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Heading text for a task section. Section 0 shows "Today:" and any other value shows "Overdue:".
  */
 public final class TaskSectionContent implements TriFunction {
     public final int section;
 
-    public TaskSectionContent(int i) {
-        this.section = i;
+    public TaskSectionContent(int section) {
+        this.section = section;
     }
 
     @Override

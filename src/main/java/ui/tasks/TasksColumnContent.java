@@ -9,7 +9,6 @@ import content.ListContent;
 
 import functions.TriFunction;
 
-
 import kotlin.jvm.functions.Function1;
 
 import layout.ColumnContext;
@@ -26,7 +25,6 @@ import palette.BaseColors;
 import runtime.SlotComposer;
 import runtime.Slots;
 
-
 import units.Units;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +38,10 @@ public final class TasksColumnContent implements TriFunction {
     public final Context context;
     public final TasksViewModel viewModel;
 
-    public TasksColumnContent(TasksViewModel tasksViewModel, Context context, SharedPreferences sharedPreferences) {
-        this.viewModel = tasksViewModel;
+    public TasksColumnContent(TasksViewModel viewModel, Context context, SharedPreferences preferences) {
+        this.viewModel = viewModel;
         this.context = context;
-        this.preferences = sharedPreferences;
+        this.preferences = preferences;
     }
 
     @Override
@@ -52,34 +50,32 @@ public final class TasksColumnContent implements TriFunction {
         SlotComposer composer = (SlotComposer) composerArg;
         ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Column");
-        TasksViewModel tasksViewModel = this.viewModel;
-        tasksViewModel.TopBar(composer, 0);
+        this.viewModel.TopBar(composer, 0);
         // The list is shown if today or overdue has at least one task. Both isEmpty calls always
         // run.
-        if (!(tasksViewModel.todayTasks.isEmpty() & tasksViewModel.overdueTasks.isEmpty())) {
+        if (!(this.viewModel.todayTasks.isEmpty() & this.viewModel.overdueTasks.isEmpty())) {
             // The two branches use distinct group keys so the composer can tell them apart when
             // the screen switches between list and empty view. Each group is closed with endGroup.
             composer.startGroup(545235124);
-            long light = BaseColors.light;
             long dark = Units.color(4280232247L);
             // Day/night background with rounded corners around the task list
             CornerRadius corner = Units.cornerRadius(8);
-            UiModifier modifier = new BackgroundModifier(new DayNightColor(light, dark)).then(new RoundedCorners(corner, corner, corner, corner));
+            UiModifier modifier = new BackgroundModifier(new DayNightColor(BaseColors.light, dark)).then(new RoundedCorners(corner, corner, corner, corner));
             // The non-short-circuit | makes every changed() call run and record its input on each
             // pass.
-            boolean changed = composer.changed(tasksViewModel) | composer.changed(this.context) | composer.changed(this.preferences);
+            boolean changed = composer.changed(this.viewModel) | composer.changed(this.context) | composer.changed(this.preferences);
             Object listContent = composer.rememberedValue();
             // ListContent is rebuilt on first composition, when the slot still holds EMPTY, or
             // when any captured input changed.
             if (changed || listContent == Slots.EMPTY) {
-                listContent = new ListContent(tasksViewModel, this.context, this.preferences, 2);
+                listContent = new ListContent(this.viewModel, this.context, this.preferences, 2);
                 composer.updateRememberedValue(listContent);
             }
             ChannelFactory.lazyColumn(modifier, (Function1) listContent, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(545147177);
-            tasksViewModel.EmptyView(composer, 0);
+            this.viewModel.EmptyView(composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
