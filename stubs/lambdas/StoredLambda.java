@@ -1,12 +1,11 @@
 package lambdas;
 
-import functions.QuadFunction;
-import functions.TriFunction;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** Stand-in for the renderer's composable lambda, under the name these files call: a block it calls. */
-public final class StoredLambda implements Function2<Object, Object, Object>, TriFunction, QuadFunction {
+public final class StoredLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public Object block;
 
     public StoredLambda(int key, boolean tracked, Object block) {
@@ -20,11 +19,11 @@ public final class StoredLambda implements Function2<Object, Object, Object>, Tr
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return ((TriFunction) block).invoke(receiver, composer, changed);
+        return ((Function3) block).invoke(receiver, composer, changed);
     }
 
     @Override
     public Object invoke(Object receiver, Object index, Object composer, Object changed) {
-        return ((QuadFunction) block).invoke(receiver, index, composer, changed);
+        return ((Function4) block).invoke(receiver, index, composer, changed);
     }
 }

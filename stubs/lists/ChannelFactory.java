@@ -1,12 +1,11 @@
 package lists;
 
-import functions.QuadFunction;
-import functions.TriFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import lazy.ItemScope;
 
@@ -18,11 +17,11 @@ import runtime.SlotComposer;
 public final class ChannelFactory {
     private final List<Object[]> entries = new ArrayList<>();
 
-    public void item(TriFunction content) {
+    public void item(Function3 content) {
         entries.add(new Object[] {1, content, false});
     }
 
-    public void items(int count, QuadFunction content) {
+    public void items(int count, Function4 content) {
         entries.add(new Object[] {count, content, true});
     }
 
@@ -34,9 +33,9 @@ public final class ChannelFactory {
         for (Object[] entry : list.entries) {
             for (int index = 0; index < (Integer) entry[0]; index++) {
                 if ((Boolean) entry[2]) {
-                    ((QuadFunction) entry[1]).invoke(scope, index, composer, 0);
+                    ((Function4) entry[1]).invoke(scope, index, composer, 0);
                 } else {
-                    ((TriFunction) entry[1]).invoke(scope, composer, 0);
+                    ((Function3) entry[1]).invoke(scope, composer, 0);
                 }
             }
         }

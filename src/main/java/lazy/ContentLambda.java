@@ -2,7 +2,7 @@ package lazy;
 
 import colors.DayNightColor;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import palette.BaseColors;
 
@@ -11,9 +11,8 @@ import runtime.SlotComposer;
 import text.TextAppearance;
 import kotlin.Unit;
 
-
 /** Fixed widget texts: kind 24 is the top bar's title, kind 25 the empty view's message. */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final int kind;
 
     public ContentLambda(int kind) {

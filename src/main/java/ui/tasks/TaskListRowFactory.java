@@ -3,7 +3,7 @@ package ui.tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import io.vikunja.flutteringvikunja.widget.Task;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Item factory for a lazy task list. Selector 0 draws rows without highlight; any other selector
  * draws them with highlight and different flags.
  */
-public final class TaskListRowFactory implements QuadFunction {
+public final class TaskListRowFactory implements Function4 {
     public final SharedPreferences preferences;
     public final int selector;
     public final List<Task> tasks;

@@ -10,7 +10,7 @@ import containers.Box;
 import controls.ClickControl;
 
 import functions.Action;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import io.vikunja.flutteringvikunja.widget.Task;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row body for one task: a click control bound to a remembered TaskAction, then a header box and a
  * detail box, each padded by 8.
  */
-public final class TaskRowContent implements TriFunction {
+public final class TaskRowContent implements Function3 {
     public final Task task;
     public final Context context;
     public final boolean highlight;

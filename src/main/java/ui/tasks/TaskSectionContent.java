@@ -2,7 +2,7 @@ package ui.tasks;
 
 import colors.DayNightColor;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import lazy.ItemScope;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Heading text for a task section. Section 0 shows "Today:" and any other value shows "Overdue:".
  */
-public final class TaskSectionContent implements TriFunction {
+public final class TaskSectionContent implements Function3 {
     public final int section;
 
     public TaskSectionContent(int section) {

@@ -7,9 +7,8 @@ import colors.DayNightColor;
 
 import content.ListContent;
 
-import functions.TriFunction;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnContext;
 import layout.CornerRadius;
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Column body for the task screen. It always draws the top bar, then draws the task list or the
  * empty view.
  */
-public final class TasksColumnContent implements TriFunction {
+public final class TasksColumnContent implements Function3 {
     public final SharedPreferences preferences;
     public final Context context;
     public final TasksViewModel viewModel;
