@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Flags;
 import runtime.SlotComposer;
 
-import unnamed.WidgetTarget;
+import widget.WidgetTarget;
 import kotlin.Unit;
 
 /**

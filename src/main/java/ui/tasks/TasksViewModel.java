@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import colors.DayNightColor;
 
-
 import io.vikunja.flutteringvikunja.widget.Task;
 
 import java.util.ArrayList;
@@ -28,13 +27,11 @@ import palette.BaseColors;
 
 import runtime.SlotComposer;
 
-
 import text.TextAppearance;
-
 
 import units.Units;
 
-import unnamed.WidgetTarget;
+import widget.WidgetTarget;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

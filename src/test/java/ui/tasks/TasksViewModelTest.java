@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-
 import functions.Action;
 
 import java.util.Arrays;
@@ -29,7 +28,7 @@ import runtime.SlotComposer;
 
 import text.TextAppearance;
 
-import unnamed.WidgetTarget;
+import widget.WidgetTarget;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The widget as its host runs it: loadTasks, then Content into a composer, then taps and recompositions. */

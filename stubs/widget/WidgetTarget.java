@@ -1,4 +1,4 @@
-package unnamed;
+package widget;
 
 /** Stand-in for the renderer's widget id, under the name these files call. */
 public final class WidgetTarget {
