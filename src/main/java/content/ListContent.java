@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.StoredLambda;
 
-import lists.ChannelFactory;
+import lists.LazyListScope;
 
 import ui.tasks.TaskListRowFactory;
 import ui.tasks.TaskListSingletons;
 import ui.tasks.TasksViewModel;
 import kotlin.Unit;
-
 
 /** The task list: "Today:" and its rows, then "Overdue:" and its highlighted rows; an empty section is left out. */
 public final class ListContent implements Function1 {
@@ -29,7 +28,7 @@ public final class ListContent implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ChannelFactory list = (ChannelFactory) receiver;
+        LazyListScope list = (LazyListScope) receiver;
         if (!viewModel.todayTasks.isEmpty()) {
             list.item(TaskListSingletons.todaySection);
             list.items(viewModel.todayTasks.size(), new StoredLambda(1017231925, true, new TaskListRowFactory(viewModel.todayTasks, viewModel, context, preferences, 0)));

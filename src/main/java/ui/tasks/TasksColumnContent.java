@@ -14,7 +14,7 @@ import layout.ColumnContext;
 import layout.CornerRadius;
 import layout.RoundedCorners;
 
-import lists.ChannelFactory;
+import lists.LazyListScope;
 
 import modifiers.BackgroundModifier;
 import modifiers.UiModifier;
@@ -70,7 +70,7 @@ public final class TasksColumnContent implements Function3 {
                 listContent = new ListContent(this.viewModel, this.context, this.preferences, 2);
                 composer.updateRememberedValue(listContent);
             }
-            ChannelFactory.lazyColumn(modifier, (Function1) listContent, composer, 0);
+            LazyListScope.lazyColumn(modifier, (Function1) listContent, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(545147177);

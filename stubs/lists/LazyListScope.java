@@ -14,7 +14,7 @@ import modifiers.UiModifier;
 import runtime.SlotComposer;
 
 /** Stand-in for the renderer's LazyColumn and its list scope, under the name these files call. */
-public final class ChannelFactory {
+public final class LazyListScope {
     private final List<Object[]> entries = new ArrayList<>();
 
     public void item(Function3 content) {
@@ -26,7 +26,7 @@ public final class ChannelFactory {
     }
 
     public static void lazyColumn(UiModifier modifier, Function1 builder, SlotComposer composer, int changed) {
-        ChannelFactory list = new ChannelFactory();
+        LazyListScope list = new LazyListScope();
         builder.invoke(list);
         composer.startNode("list", null, modifier);
         ItemScope scope = new ItemScope();
