@@ -2,8 +2,7 @@ package ui.tasks;
 
 import colors.DayNightColor;
 
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function3;
 
 import lazy.ItemScope;
 
@@ -15,15 +14,14 @@ import text.TextAppearance;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Heading text for a task section. Section 0 shows "Today:" and any other value shows "Overdue:".
  */
-public final class TaskSectionContent implements TriFunction {
+public final class TaskSectionContent implements Function3 {
     public final int section;
 
-    public TaskSectionContent(int i) {
-        this.section = i;
+    public TaskSectionContent(int section) {
+        this.section = section;
     }
 
     @Override

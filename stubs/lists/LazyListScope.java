@@ -1,12 +1,11 @@
 package lists;
 
-import functions.QuadFunction;
-import functions.TriFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import lazy.ItemScope;
 
@@ -15,28 +14,28 @@ import modifiers.UiModifier;
 import runtime.SlotComposer;
 
 /** Stand-in for the renderer's LazyColumn and its list scope, under the name these files call. */
-public final class ChannelFactory {
+public final class LazyListScope {
     private final List<Object[]> entries = new ArrayList<>();
 
-    public void item(TriFunction content) {
+    public void item(Function3 content) {
         entries.add(new Object[] {1, content, false});
     }
 
-    public void items(int count, QuadFunction content) {
+    public void items(int count, Function4 content) {
         entries.add(new Object[] {count, content, true});
     }
 
     public static void lazyColumn(UiModifier modifier, Function1 builder, SlotComposer composer, int changed) {
-        ChannelFactory list = new ChannelFactory();
+        LazyListScope list = new LazyListScope();
         builder.invoke(list);
         composer.startNode("list", null, modifier);
         ItemScope scope = new ItemScope();
         for (Object[] entry : list.entries) {
             for (int index = 0; index < (Integer) entry[0]; index++) {
                 if ((Boolean) entry[2]) {
-                    ((QuadFunction) entry[1]).invoke(scope, index, composer, 0);
+                    ((Function4) entry[1]).invoke(scope, index, composer, 0);
                 } else {
-                    ((TriFunction) entry[1]).invoke(scope, composer, 0);
+                    ((Function3) entry[1]).invoke(scope, composer, 0);
                 }
             }
         }
