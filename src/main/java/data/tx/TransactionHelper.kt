@@ -37,7 +37,7 @@ class TransactionHelper(val database: n2.a_2) : t_2, s_2 {
             0 -> executor.n()
             1 -> executor.v()
             2 -> executor.h()
-            else -> throw G4.b_2(0, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         try {
