@@ -1,6 +1,7 @@
 package actions;
 
 import app.downloader.*;
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
                 case 1:
                     value = result;
                     label = 2;
-                    b5.q_2 settings = AppGlobals.currentSettings;
+                    MethodChannel settings = AppGlobals.currentSettings;
                     TaskState state = (TaskState) value;
                     result = kind == 13 ? AppGlobals.appState.handleTaskEvent(state, settings, this)
                             : kind == 14 ? AppGlobals.appState.handleResultEvent(state, settings, this)

@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import app.downloader.*;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class AppRepository {
     public AppRepository(int mask) {
     }
 
-    public Object handleTaskEvent(TaskState state, b5.q_2 settings, Continuation completion) {
+    public Object handleTaskEvent(TaskState state, MethodChannel settings, Continuation completion) {
         if (completion instanceof TaskEventStep && (((TaskEventStep) completion).label & 0x80000000) != 0) {
             return posted(((TaskEventStep) completion).result);
         }
@@ -36,7 +38,7 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    public Object handleStatusEvent(TaskState state, b5.q_2 settings, Continuation completion) {
+    public Object handleStatusEvent(TaskState state, MethodChannel settings, Continuation completion) {
         if (completion instanceof StatusEventStep && (((StatusEventStep) completion).label & 0x80000000) != 0) {
             return posted(((StatusEventStep) completion).result);
         }
@@ -45,7 +47,7 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    public Object handleProgressEvent(TaskState state, b5.q_2 settings, Continuation completion) {
+    public Object handleProgressEvent(TaskState state, MethodChannel settings, Continuation completion) {
         if (completion instanceof ProgressEventStep && (((ProgressEventStep) completion).label & 0x80000000) != 0) {
             return posted(((ProgressEventStep) completion).result);
         }
@@ -54,7 +56,7 @@ public final class AppRepository {
         return record(state, "progressUpdate", settings, frame);
     }
 
-    public Object handleResultEvent(TaskState state, b5.q_2 settings, Continuation completion) {
+    public Object handleResultEvent(TaskState state, MethodChannel settings, Continuation completion) {
         if (completion instanceof ResultEventStep && (((ResultEventStep) completion).label & 0x80000000) != 0) {
             return posted(((ResultEventStep) completion).result);
         }
@@ -63,7 +65,7 @@ public final class AppRepository {
         return record(state, "statusUpdate", settings, frame);
     }
 
-    private Object record(TaskState state, String method, b5.q_2 settings, x5.c_2 frame) {
+    private Object record(TaskState state, String method, MethodChannel settings, x5.c_2 frame) {
         ProgressTracker tracker = trackers.computeIfAbsent(state.task.TaskId, id -> new ProgressTracker(state.task));
         tracker.status = state.status;
         tracker.progress = state.progress;
@@ -76,7 +78,7 @@ public final class AppRepository {
         return Unit.INSTANCE;
     }
 
-    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, b5.q_2 settings, Continuation completion) {
+    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, MethodChannel settings, Continuation completion) {
         TaskStateStep f = completion instanceof TaskStateStep && (((TaskStateStep) completion).label & 0x80000000) != 0
                 ? (TaskStateStep) completion : new TaskStateStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;

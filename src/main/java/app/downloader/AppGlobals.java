@@ -1,5 +1,7 @@
 package app.downloader;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -9,7 +11,7 @@ public abstract class AppGlobals {
     
     public static final AppRepository appState;
     
-    public static b5.q_2 currentSettings;
+    public static MethodChannel currentSettings;
     
     public static final Mutex cache;
     

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import strings.StringBuilders;
 
 /**
  * Serializes an enum as an int through the given conversion functions.
@@ -39,7 +40,7 @@ public final class EnumIntSerializer implements KSerializer {
         while (iterator.hasNext()) {
             KSerializer serializer = (KSerializer) iterator.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
-                throw new IllegalArgumentException(StringsKt.trimIndent(a5.e_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                throw new IllegalArgumentException(StringsKt.trimIndent(StringBuilders.of("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));

@@ -1,5 +1,7 @@
 package app.downloader;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import kotlinx.coroutines.sync.Mutex;
 
 import repository.AppRepository;
@@ -15,7 +17,7 @@ public final class TaskStateStep extends x5.c_2 {
     public int label;
     public String name;
     public ProgressTracker progress;
-    public b5.q_2 settings;
+    public MethodChannel settings;
     /**
      * These fields keep postTaskUpdate's task, notifier, progress, settings and loop index between
      * suspensions.

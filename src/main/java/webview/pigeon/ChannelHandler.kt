@@ -6,22 +6,28 @@ import android.webkit.WebStorage
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugins.webviewflutter.AndroidWebkitLibraryPigeonProxyApiRegistrar
+import io.flutter.util.ViewUtils
 import io.vikunja.flutteringvikunja.MainActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import pigeon.PigeonErrors
 
 /** Shared callback holder: [kind] selects which behaviour a callback runs, [target] holds the value it works on. */
 @Suppress("unused")
 class ChannelHandler(
    val target: Any,
    val kind: Int
-) : b5.c_2, b5.b_2, n5.c_2, b5.o_2, ObjectConstructor<Any> {
+) : MethodChannel.MethodCallHandler, BasicMessageChannel.MessageHandler<Any?>, ViewUtils.ViewVisitor, BasicMessageChannel.Reply<Any?>, ObjectConstructor<Any> {
 
    /**
     * True when view is an instance of any class in the target array. Returns false for a null view
     * or an empty array, because isInstance(null) is false.
     */
-   override fun a(view: View?): Boolean {
+   override fun run(view: View?): Boolean {
       for (clazz in target as Array<Class<*>>) {
          if (clazz.isInstance(view)) {
             return true
@@ -34,7 +40,7 @@ class ChannelHandler(
     * The first element of message must be a Long identifier. A success reply is a one-element list
     * [null]. A failure reply is a three-element list: code, message, details.
     */
-   override fun d(message: Any?, reply: a5.k) {
+   override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
       when (kind) {
          // Kind 4 registers the shared WebStorage instance under the identifier. Every other kind
          // registers a new ResultCallback bound to this api.
@@ -56,7 +62,7 @@ class ChannelHandler(
                   listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
                }
             }
-            reply.o(wrapped)
+            reply.reply(wrapped)
          }
 
          else -> {
@@ -74,7 +80,7 @@ class ChannelHandler(
                   listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
                }
             }
-            reply.o(wrapped)
+            reply.reply(wrapped)
          }
       }
    }
@@ -130,135 +136,135 @@ class ChannelHandler(
     * one-element [null] success list is ignored. Any non-list response, including null, is
     * reported as a channel-error.
     */
-   override fun o(response: Any?) {
+   override fun reply(response: Any?) {
       when (this.kind) {
          3 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebStorage", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebStorage", messenger)
                }
             }
 
             else {
                // The channel name appears only in the error message text.
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebStorage")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebStorage")
             }
          }
          1 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebResourceResponse", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebResourceResponse", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebResourceResponse")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebResourceResponse")
             }
          }
          8 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebViewPoint", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebViewPoint", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebViewPoint")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebViewPoint")
             }
          }
          0 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebResourceRequest", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebResourceRequest", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebResourceRequest")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebResourceRequest")
             }
          }
          2 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebSettings", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebSettings", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebSettings")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebSettings")
             }
          }
          6 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebViewClient", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebViewClient", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebViewClient")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebViewClient")
             }
          }
          5 -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "WebView", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "WebView", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebView")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "WebView")
             }
          }
          else -> {
-            val messenger = (target as f6.Q_2).l
+            val messenger = (target as AndroidWebkitLibraryPigeonProxyApiRegistrar).binaryMessenger
             if (response is List<*>) {
                if (response.size > 1) {
                   val code = response.get(0) as String
                   val message = response.get(1) as String
                   val details = response.get(2) as String?
-                  a5.e_2.w(PigeonError(code, message, details), "X509Certificate", messenger)
+                  PigeonErrors.report(PigeonError(code, message, details), "X509Certificate", messenger)
                }
             }
 
             else {
                val channelName = "dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance"
-               a5.e_2.s(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "X509Certificate")
+               PigeonErrors.reportConnectionError(messenger, "channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "", "X509Certificate")
             }
          }
       }
@@ -267,18 +273,18 @@ class ChannelHandler(
    /**
     * Only the "isQuickTile" method is handled. Other method names get no reply from this handler.
     */
-   override fun onMethodCall(call: b5.n_2, result: b5.p_2) {
+   override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
       val activity = this.target as MainActivity
-      val method = call.a
+      val method = call.method
       // The method name can be null, so it is checked before contentEquals.
       if (method != null && method.contentEquals("isQuickTile")) {
          // The shared text extra is returned only when the pending action is "open_add_task".
          // Otherwise the error code "1" is sent with no message or details.
          if (activity.pendingAction == "open_add_task") {
-            (result as a5.l_2).success(activity.getIntent().getStringExtra("android.intent.extra.TEXT"))
+            result.success(activity.getIntent().getStringExtra("android.intent.extra.TEXT"))
          }
          else {
-            (result as a5.l_2).error("1", null, null)
+            result.error("1", null, null)
          }
          // The pending action is cleared after either reply, so a later call cannot answer with
          // the same text again.

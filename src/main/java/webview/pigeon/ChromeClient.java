@@ -1,5 +1,7 @@
 package webview.pigeon;
 
+import io.flutter.plugins.webviewflutter.ProxyApiRegistrar;
+
 /** The app's WebChromeClient side of a prompt: its api's registrar reports errors. */
 public final class ChromeClient {
     public final Api api;
@@ -9,9 +11,9 @@ public final class ChromeClient {
     }
 
     public static final class Api {
-        public final A4.b_2 registrar;
+        public final ProxyApiRegistrar registrar;
 
-        public Api(A4.b_2 registrar) {
+        public Api(ProxyApiRegistrar registrar) {
             this.registrar = registrar;
         }
     }

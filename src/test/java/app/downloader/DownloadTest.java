@@ -12,13 +12,14 @@ import java.util.List;
 
 import com.bbflight.background_downloader.TaskWorker;
 import com.sun.net.httpserver.HttpServer;
+import io.flutter.plugin.common.MethodChannel;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
 public class DownloadTest {
 
     static final byte[] BODY = new byte[100_000];
-    static final b5.q_2 background = new b5.q_2("background");
+    static final MethodChannel background = new MethodChannel("background");
     static HttpServer server;
     static String base;
 

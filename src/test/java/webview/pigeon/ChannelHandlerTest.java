@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.work.runtime.CallbackAction;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugins.webviewflutter.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,17 +40,17 @@ public class ChannelHandlerTest {
     @Test
     public void registersInstancesAndRepliesFailureForRefusedId() {
         ProxyApi api = new ProxyApi(new ProxyApi.Registrar());
-        a5.k reply = new a5.k();
-        new ChannelHandler(api, 4).d(Arrays.asList(7L), reply);
-        new ChannelHandler(api, 0).d(Arrays.asList(8L), reply);
-        new ChannelHandler(api, 0).d(Arrays.asList(7L), reply);
+        List<Object> sent = new ArrayList<>();
+        new ChannelHandler(api, 4).onMessage(Arrays.asList(7L), sent::add);
+        new ChannelHandler(api, 0).onMessage(Arrays.asList(8L), sent::add);
+        new ChannelHandler(api, 0).onMessage(Arrays.asList(7L), sent::add);
 
         InstanceManager manager = api.registrar.instanceManager;
         assertTrue(manager.instances.get(7L) instanceof WebStorage);
         assertSame(api, ((ResultCallback) manager.instances.get(8L)).api);
-        assertEquals(Collections.singletonList(null), reply.sent.get(0));
-        assertEquals(Collections.singletonList(null), reply.sent.get(1));
-        List<?> failure = (List<?>) reply.sent.get(2);
+        assertEquals(Collections.singletonList(null), sent.get(0));
+        assertEquals(Collections.singletonList(null), sent.get(1));
+        List<?> failure = (List<?>) sent.get(2);
         assertEquals("IllegalArgumentException", failure.get(0));
         assertEquals("java.lang.IllegalArgumentException: Identifier has already been added: 7", failure.get(1));
         assertTrue(((String) failure.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalArgumentException"));
@@ -56,12 +58,12 @@ public class ChannelHandlerTest {
 
     @Test
     public void reportsErrorRepliesAndIgnoresSuccess() {
-        a5.e_2.Messenger messenger = new a5.e_2.Messenger();
-        f6.Q_2 api = new f6.Q_2(messenger);
-        new ChannelHandler(api, 5).o(Arrays.asList("bad", "went wrong", null));
-        new ChannelHandler(api, 5).o(Collections.singletonList(null));
-        new ChannelHandler(api, 3).o(null);
-        new ChannelHandler(api, 42).o("not a list");
+        BinaryMessenger messenger = new BinaryMessenger();
+        var api = new AndroidWebkitLibraryPigeonProxyApiRegistrar(messenger);
+        new ChannelHandler(api, 5).reply(Arrays.asList("bad", "went wrong", null));
+        new ChannelHandler(api, 5).reply(Collections.singletonList(null));
+        new ChannelHandler(api, 3).reply(null);
+        new ChannelHandler(api, 42).reply("not a list");
 
         String channel = "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.";
         assertEquals(Arrays.asList(
@@ -74,7 +76,7 @@ public class ChannelHandlerTest {
     @Test
     public void answersPromptByResponse() {
         List<String> completed = new ArrayList<>();
-        ChromeClient handler = new ChromeClient(new ChromeClient.Api(new A4.b_2()));
+        ChromeClient handler = new ChromeClient(new ChromeClient.Api(new ProxyApiRegistrar()));
         JsPromptResult confirmed = new JsPromptResult(r -> completed.add("confirmed " + ((JsPromptResult) r).getStringResult()));
         JsPromptResult cancelled = new JsPromptResult(r -> completed.add("cancelled"));
         JsPromptResult failed = new JsPromptResult(r -> completed.add("failed"));
@@ -87,16 +89,16 @@ public class ChannelHandlerTest {
         assertEquals(Arrays.asList("confirmed Bob"), completed);
         assertTrue(Shadows.shadowOf(cancelled).wasCancelled());
         assertFalse(Shadows.shadowOf(failed).wasCancelled());
-        assertSame(error, A4.b_2.reported.get(A4.b_2.reported.size() - 1));
+        assertSame(error, ProxyApiRegistrar.reported.get(ProxyApiRegistrar.reported.size() - 1));
     }
 
     @Test
     public void matchesViewOfAnyTargetClass() {
         Context context = RuntimeEnvironment.getApplication();
         ChannelHandler matcher = new ChannelHandler(new Class<?>[] {ImageView.class, TextView.class}, 0);
-        assertTrue(matcher.a(new Button(context)));
-        assertFalse(matcher.a(new View(context)));
-        assertFalse(matcher.a(null));
+        assertTrue(matcher.run(new Button(context)));
+        assertFalse(matcher.run(new View(context)));
+        assertFalse(matcher.run(null));
     }
 
     @Test

@@ -2,6 +2,8 @@ package app.work.runtime;
 
 import android.webkit.JsPromptResult;
 
+import io.flutter.plugins.webviewflutter.ProxyApiRegistrar;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -120,11 +122,11 @@ public final class CallbackAction implements Function1 {
                     // reporting. Otherwise a null response.value cancels the prompt, and a string
                     // confirms it.
                     if (response.failed) {
-                        A4.b_2 reporter = handler.api.registrar;
+                        ProxyApiRegistrar reporter = handler.api.registrar;
                         Throwable error = response.error;
                         Objects.requireNonNull(error);
                         reporter.getClass();
-                        A4.b_2.r(error);
+                        ProxyApiRegistrar.logError(error);
                     } else {
                         String value = (String) response.value;
                         if (value != null) {

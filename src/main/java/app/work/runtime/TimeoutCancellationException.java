@@ -2,6 +2,8 @@ package app.work.runtime;
 
 import java.util.concurrent.CancellationException;
 
+import strings.StringBuilders;
+
 /**
  * Extends CancellationException, so cancelling a coroutine with it counts as cancellation rather
  * than failure. The message and block hash are kept as fields.
@@ -29,7 +31,7 @@ public final class TimeoutCancellationException extends CancellationException {
 
     @Override
     public final String toString() {
-        return a5.e_2.m(new StringBuilder("TimeoutCancellationException(").append(this.message).append(", "),
+        return StringBuilders.finish(new StringBuilder("TimeoutCancellationException(").append(this.message).append(", "),
                 this.coroutineHash, ')');
     }
 }

@@ -24,8 +24,8 @@ public class MainActivityTest {
     public void quickTileAnswersTheSharedTextOnce() {
         MainActivity activity = start("open_add_task");
         assertEquals(MainActivity.class.getPackage().getName(), activity.getPackageName());
-        a5.l_2 first = activity.channel.call("isQuickTile", null);
-        a5.l_2 second = activity.channel.call("isQuickTile", null);
+        var first = activity.channel.call("isQuickTile", null);
+        var second = activity.channel.call("isQuickTile", null);
         System.out.println("isQuickTile: " + first.answers + ", then " + second.answers);
         assertEquals(Arrays.asList(Arrays.asList("success", "Buy milk")), first.answers);
         assertEquals(Arrays.asList(Arrays.asList("error", "1", null, null)), second.answers);
