@@ -21,17 +21,17 @@ public final class k implements Runnable {
         }
         // Marks the work cancelled unless it has already finished.
         String id = ((UUID) second).toString();
-        n2.a_2 connection = ((P2.w_2) first).c.connection;
-        s2.c_2 statement = connection.M("SELECT state FROM workspec WHERE id=?");
+        androidx.room.driver.SupportSQLiteConnection connection = ((androidx.work.impl.WorkManagerImpl) first).getWorkDatabase().connection;
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
         boolean running;
         try {
-            statement.r(1, id);
-            running = statement.J() && !O2.N_2.values()[(int) statement.getLong(0)].isFinished();
+            statement.bindText(1, id);
+            running = statement.step() && !androidx.work.WorkInfo.State.values()[(int) statement.getLong(0)].isFinished();
         } finally {
             statement.close();
         }
         if (running) {
-            new app.work.runtime.CallbackAction(O2.N_2.CANCELLED, 7, id).invoke(connection);
+            new app.work.runtime.CallbackAction(androidx.work.WorkInfo.State.CANCELLED, 7, id).invoke(connection);
         }
     }
 }

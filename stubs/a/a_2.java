@@ -11,11 +11,6 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** WorkManager's state code: ENQUEUED 0, RUNNING 1, SUCCEEDED 2, FAILED 3, BLOCKED 4, CANCELLED 5. */
-    public static int O(O2.N_2 state) {
-        return state.ordinal();
-    }
-
     /** withFrameNanos: the first waiter asks the clock for a frame; answers onFrame(frame time). */
     public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, Continuation completion) {
         app.work.runtime.SuspendStateMachine frame;

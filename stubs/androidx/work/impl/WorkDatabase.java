@@ -2,13 +2,15 @@ package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.driver.SupportSQLiteConnection;
+
 /** Stand-in for WorkManager's Room database, under the name these files call: its tables in their plainest form over one connection. */
 public class WorkDatabase {
-    public final n2.a_2 connection;
+    public final SupportSQLiteConnection connection;
 
-    public WorkDatabase(n2.a_2 connection) {
+    public WorkDatabase(SupportSQLiteConnection connection) {
         this.connection = connection;
-        SQLiteDatabase database = connection.k.database;
+        SQLiteDatabase database = connection.db.database;
         database.execSQL("CREATE TABLE IF NOT EXISTS workspec (id TEXT PRIMARY KEY NOT NULL, state INTEGER NOT NULL DEFAULT 0, output BLOB)");
         database.execSQL("CREATE TABLE IF NOT EXISTS dependency (work_spec_id TEXT NOT NULL, prerequisite_id TEXT NOT NULL, PRIMARY KEY (work_spec_id, prerequisite_id))");
         database.execSQL("CREATE TABLE IF NOT EXISTS preference (key TEXT PRIMARY KEY NOT NULL, long_value INTEGER)");
@@ -18,14 +20,14 @@ public class WorkDatabase {
         database.execSQL("CREATE TABLE IF NOT EXISTS worktag (tag TEXT NOT NULL, work_spec_id TEXT NOT NULL, PRIMARY KEY (tag, work_spec_id))");
     }
 
-    /** runInTransaction: body's writes commit when it returns and roll back when it throws. */
-    public void o(Runnable body) {
-        connection.k.v();
+    /** body's writes commit when it returns and roll back when it throws. */
+    public void runInTransaction(Runnable body) {
+        connection.db.beginTransactionNonExclusive();
         try {
             body.run();
-            connection.k.t();
+            connection.db.setTransactionSuccessful();
         } finally {
-            connection.k.A();
+            connection.db.endTransaction();
         }
     }
 }

@@ -1,56 +1,59 @@
 package data.tx
 
-import k2.t_2
-import m2.l_2
-import m2.s_2
+import androidx.room.TransactionScope
+import androidx.room.Transactor
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.coroutines.RawConnectionAccessor
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
-class TransactionHelper(val database: n2.a_2) : t_2, s_2 {
+class TransactionHelper(val database: SupportSQLiteConnection) : Transactor, RawConnectionAccessor {
 
     /**
      * use closes the statement whether block returns or throws, so block must not keep the
      * statement after it returns.
      */
-    override suspend fun <R> a(sql: String, block: (n2.g_2) -> R): R {
-        val statement = database.M(sql)
+    override suspend fun <R> usePrepared(sql: String, block: (SQLiteStatement) -> R): R {
+        val statement = database.prepare(sql)
         return statement.use { block(it) }
     }
 
-    override suspend fun <R> b(type: k2.s_2, block: suspend (l_2) -> R?): R? {
+    override suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend (TransactionScope) -> R?): R? {
         return executeTransaction(type, block)
     }
 
-    override fun c(): s2.a_2 = database
+    override val rawConnection: SQLiteConnection get() = database
 
-    override suspend fun d(): Boolean {
-        return database.k.E()
+    override suspend fun inTransaction(): Boolean {
+        return database.db.inTransaction()
     }
 
     /**
-     * The type ordinal picks how the transaction begins: 0 calls n, 1 calls v, 2 calls h, and any
-     * other value throws.
+     * The type ordinal picks how the transaction begins, and any other value throws.
      */
-    suspend fun <R> executeTransaction(type: k2.s_2, block: suspend (l_2) -> R?): R? {
-        val executor = database.k
-        executor.E()
+    suspend fun <R> executeTransaction(type: SQLiteTransactionType, block: suspend (TransactionScope) -> R?): R? {
+        val executor = database.db
+        executor.inTransaction()
 
         when (type.ordinal) {
-            0 -> executor.n()
-            1 -> executor.v()
-            2 -> executor.h()
+            0 -> executor.beginTransactionReadOnly()
+            1 -> executor.beginTransactionNonExclusive()
+            2 -> executor.beginTransaction()
             else -> throw NoWhenBranchMatchedException()
         }
 
         try {
-            val result = block(l_2(this, 1))
+            val result = block(TransactionScope(this, 1))
 
-            // t is reached only when block returns normally. A runs in finally, so it also runs
-            // when block throws.
-            executor.t()
+            // setTransactionSuccessful is reached only when block returns normally. endTransaction
+            // runs in finally, so it also runs when block throws.
+            executor.setTransactionSuccessful()
             return result
         } finally {
-            executor.A()
+            executor.endTransaction()
             // transaction state is queried once more after ending; the result is not used
-            executor.E()
+            executor.inTransaction()
         }
     }
 }

@@ -1,6 +1,9 @@
 package data.tx
 
 import android.database.DatabaseUtils
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -10,36 +13,36 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionHelperTest {
-    private val helper = TransactionHelper(j3.n_2().e(":memory:"))
-    private val sqlite = helper.database.k.database.apply { execSQL("CREATE TABLE t (v INTEGER)") }
+    private val helper = TransactionHelper(AndroidSQLiteDriver().open(":memory:"))
+    private val sqlite = helper.database.db.database.apply { execSQL("CREATE TABLE t (v INTEGER)") }
 
     @After
     fun close() = helper.database.close()
 
     @Test
     fun transactionCommitsWhenTheBlockReturns() = runBlocking {
-        val result = helper.b(k2.s_2.IMMEDIATE) {
-            assertTrue(helper.d())
-            helper.a("INSERT INTO t VALUES (?)") { it.b(1, 7); it.J() }
+        val result = helper.withTransaction(SQLiteTransactionType.IMMEDIATE) {
+            assertTrue(helper.inTransaction())
+            helper.usePrepared("INSERT INTO t VALUES (?)") { it.bindLong(1, 7); it.step() }
             "done"
         }
         assertEquals("done", result)
-        assertFalse(helper.d())
-        assertSame(helper.database, helper.c())
+        assertFalse(helper.inTransaction())
+        assertSame(helper.database, helper.rawConnection)
         assertEquals(7L, DatabaseUtils.longForQuery(sqlite, "SELECT v FROM t", null))
     }
 
     @Test
     fun blockThatThrowsRollsBackEveryTypeAndItsStatementIsClosed() = runBlocking {
-        var kept: n2.g_2? = null
-        for (type in k2.s_2.values()) {
+        var kept: SQLiteStatement? = null
+        for (type in SQLiteTransactionType.values()) {
             val thrown = runCatching {
-                helper.b(type) { helper.a("INSERT INTO t VALUES (1)") { kept = it; it.J(); throw IllegalStateException("boom") } }
+                helper.withTransaction(type) { helper.usePrepared("INSERT INTO t VALUES (1)") { kept = it; it.step(); throw IllegalStateException("boom") } }
             }.exceptionOrNull()
             assertEquals("boom", thrown?.message)
-            assertFalse(helper.d())
+            assertFalse(helper.inTransaction())
         }
         assertEquals(0L, DatabaseUtils.queryNumEntries(sqlite, "t"))
-        assertTrue(runCatching { kept!!.b(1, 2) }.exceptionOrNull() is IllegalStateException)
+        assertTrue(runCatching { kept!!.bindLong(1, 2) }.exceptionOrNull() is IllegalStateException)
     }
 }

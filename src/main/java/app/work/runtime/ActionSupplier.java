@@ -3,7 +3,15 @@ package app.work.runtime;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.NetworkRequestConstraintController;
+import androidx.work.impl.constraints.SharedNetworkCallback;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,43 +68,43 @@ public final class ActionSupplier implements Function0 {
                 CallbackAction callback = (CallbackAction) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 // The removal, the emptiness check and the unregistering happen as one step under
-                // the S2.h_2.b lock.
-                synchronized (S2.h_2.b) {
-                    Map callbacks = S2.h_2.c;
+                // the SharedNetworkCallback lock.
+                synchronized (SharedNetworkCallback.lock) {
+                    Map callbacks = SharedNetworkCallback.requests;
                     callbacks.remove(callback);
                     // The shared network callback is dropped once no listener is left.
                     if (callbacks.isEmpty()) {
-                        O2.z_2.e().a(S2.n_2.a, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(S2.h_2.a);
+                        Logger.get().debug(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
                         // The shared fields are reset together with the unregistering.
-                        S2.h_2.f = null;
-                        S2.h_2.d = null;
-                        S2.h_2.e = false;
+                        SharedNetworkCallback.capabilities = null;
+                        SharedNetworkCallback.network = null;
+                        SharedNetworkCallback.available = false;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                T2.b_2 tracker = (T2.b_2) this.first;
-                T2.a_2 listener = (T2.a_2) this.second;
-                U2.e_2 controller = tracker.a;
-                controller.getClass();
-                synchronized (controller.c) {
-                    // controller.d() runs only when this call really removed the listener and left
+                BaseConstraintController controller = (BaseConstraintController) this.first;
+                ConstraintListener listener = (ConstraintListener) this.second;
+                ConstraintTracker tracker = controller.tracker;
+                tracker.getClass();
+                synchronized (tracker.lock) {
+                    // tracker.stopTracking() runs only when this call really removed the listener and left
                     // the set empty. Removing an absent listener changes nothing.
-                    if (controller.d.remove(listener) && controller.d.isEmpty()) {
-                        controller.d();
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                P2.w_2 workManager = (P2.w_2) this.first;
+                WorkManagerImpl workManager = (WorkManagerImpl) this.first;
                 UUID id = (UUID) this.second;
-                WorkDatabase database = workManager.c;
+                WorkDatabase database = workManager.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(database, "getWorkDatabase(...)");
-                database.o(new A4.k(workManager, 16, id));
-                P2.j_2.b(workManager.b, database, workManager.e);
+                database.runInTransaction(new A4.k(workManager, 16, id));
+                Schedulers.schedule(workManager.getConfiguration(), database, workManager.getSchedulers());
                 return Unit.INSTANCE;
             }
             case 5: {

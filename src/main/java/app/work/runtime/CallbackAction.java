@@ -2,6 +2,14 @@ package app.work.runtime;
 
 import android.webkit.JsPromptResult;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.*;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,7 +50,7 @@ public final class CallbackAction implements Function1 {
                 case 1 -> {
                     Job job = (Job) this.first;
                     U5.e_2 channel = (U5.e_2) this.second;
-                    S2.c_2 state = (S2.c_2) argument;
+                    ConstraintsState state = (ConstraintsState) argument;
                     // The job is cancelled before the new state is sent to the channel.
                     job.cancel(null);
                     channel.trySend(state);
@@ -57,59 +65,59 @@ public final class CallbackAction implements Function1 {
                     return unit;
                 }
                 case 3 -> {
-                    W2.d_2 dao = (W2.d_2) this.first;
-                    W2.a_2 entity = (W2.a_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    DependencyDao_Impl dao = (DependencyDao_Impl) this.first;
+                    Dependency entity = (Dependency) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 3 to 6, 8 and 10 share this shape: the connection and entity go to the
-                    // dao's b field.
-                    dao.b.c(connection, entity);
+                    // dao's insert adapter.
+                    dao.__insertAdapterOfDependency.insert(connection, entity);
                     return unit;
                 }
                 case 4 -> {
-                    W2.f_2 dao = (W2.f_2) this.first;
-                    W2.e_2 entity = (W2.e_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    PreferenceDao_Impl dao = (PreferenceDao_Impl) this.first;
+                    Preference entity = (Preference) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.b.c(connection, entity);
+                    dao.__insertAdapterOfPreference.insert(connection, entity);
                     return unit;
                 }
                 case 5 -> {
-                    W2.j_2 dao = (W2.j_2) this.first;
-                    W2.h_2 entity = (W2.h_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    SystemIdInfoDao_Impl dao = (SystemIdInfoDao_Impl) this.first;
+                    SystemIdInfo entity = (SystemIdInfo) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.b.c(connection, entity);
+                    dao.__insertAdapterOfSystemIdInfo.insert(connection, entity);
                     return unit;
                 }
                 case 6 -> {
-                    W2.m_2 dao = (W2.m_2) this.first;
-                    W2.l_2 entity = (W2.l_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    WorkNameDao_Impl dao = (WorkNameDao_Impl) this.first;
+                    WorkName entity = (WorkName) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.b.c(connection, entity);
+                    dao.__insertAdapterOfWorkName.insert(connection, entity);
                     return unit;
                 }
                 case 7 -> {
-                    return updateState((O2.N_2) this.first, (String) this.second, (s2.a_2) argument);
+                    return updateState((WorkInfo.State) this.first, (String) this.second, (SQLiteConnection) argument);
                 }
                 case 8 -> {
-                    W2.w_2 dao = (W2.w_2) this.first;
-                    W2.q_2 entity = (W2.q_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    WorkProgressDao_Impl dao = (WorkProgressDao_Impl) this.first;
+                    WorkProgress entity = (WorkProgress) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.b.c(connection, entity);
+                    dao.__insertAdapterOfWorkProgress.insert(connection, entity);
                     return unit;
                 }
                 case 9 -> {
-                    return updateOutput((O2.j_2) this.first, (String) this.second, (s2.a_2) argument);
+                    return updateOutput((Data) this.first, (String) this.second, (SQLiteConnection) argument);
                 }
                 case 10 -> {
-                    W2.y_2 dao = (W2.y_2) this.first;
-                    W2.x_2 entity = (W2.x_2) this.second;
-                    s2.a_2 connection = (s2.a_2) argument;
+                    WorkTagDao_Impl dao = (WorkTagDao_Impl) this.first;
+                    WorkTag entity = (WorkTag) this.second;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.b.c(connection, entity);
+                    dao.__insertAdapterOfWorkTag.insert(connection, entity);
                     return unit;
                 }
                 default -> {
@@ -148,15 +156,15 @@ public final class CallbackAction implements Function1 {
      * Sets output on the row whose id matches; an unknown id updates no rows. The statement is
      * closed even when binding or executing throws.
      */
-    private static Object updateOutput(O2.j_2 data, String id, s2.a_2 connection) {
+    private static Object updateOutput(Data data, String id, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        s2.c_2 statement = connection.M("UPDATE workspec SET output=? WHERE id=?");
+        SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
 
         try {
-            O2.j_2 ignored = O2.j_2.b;
-            statement.d(1, u6.b_2.u0(data));
-            statement.r(2, id);
-            statement.J();
+            Data ignored = Data.EMPTY;
+            statement.bindBlob(1, u6.b_2.u0(data));
+            statement.bindText(2, id);
+            statement.step();
         } finally {
             statement.close();
         }
@@ -168,17 +176,17 @@ public final class CallbackAction implements Function1 {
      * The return value is the int read from the connection after the update, not the state code
      * bound to the statement.
      */
-    private static Object updateState(O2.N_2 newState, String id, s2.a_2 connection) {
+    private static Object updateState(WorkInfo.State newState, String id, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        s2.c_2 statement = connection.M("UPDATE workspec SET state=? WHERE id=?");
+        SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
 
         int state;
         try {
-            state = a.a_2.O(newState);
-            statement.b(1, state);
-            statement.r(2, id);
-            statement.J();
-            state = android.support.v4.media.session.b_2.U(connection);
+            state = WorkTypeConverters.stateToInt(newState);
+            statement.bindLong(1, state);
+            statement.bindText(2, id);
+            statement.step();
+            state = SQLiteConnectionUtil.getTotalChangedRows(connection);
         } finally {
             statement.close();
         }

@@ -5,6 +5,11 @@ import O2.Q_2;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+import androidx.work.impl.Processor;
+
 import io.sentry.flutter.SafeReplayRecorderCallbacks;
 import io.sentry.flutter.SentryFlutterPlugin;
 
@@ -50,7 +55,7 @@ public final class InitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                P2.o_2 processor = (P2.o_2) this.target;
+                Processor processor = (Processor) this.target;
                 processor.getClass();
                 X2.d_2.a(processor);
                 return Unit.INSTANCE;
@@ -72,7 +77,7 @@ public final class InitAction implements Function0 {
             }
             case 6: {
                 // ":memory:" is SQLite's name for a database held only in memory.
-                return ((j3.n_2) this.target).e(":memory:");
+                return ((AndroidSQLiteDriver) this.target).open(":memory:");
             }
             case 7: {
                 Object[] array = (Object[]) this.target;
@@ -80,37 +85,37 @@ public final class InitAction implements Function0 {
                 return ArrayIteratorKt.iterator(array);
             }
             case 8: {
-                u2.g_2 config = (u2.g_2) this.target;
-                String name = config.l;
+                FrameworkSQLiteOpenHelper config = (FrameworkSQLiteOpenHelper) this.target;
+                String name = config.name;
                 SQLiteOpenHelper helper;
                 // Named databases may be placed in the no-backup files directory.
-                if (name != null && config.n) {
-                    Context context = config.k;
+                if (name != null && config.useNoBackupDirectory) {
+                    Context context = config.context;
                     Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                     // An absolute path makes the helper use this file instead of the default
                     // database directory.
                     File file = new File(noBackupFilesDir, name);
-                    Context helperContext = config.k;
+                    Context helperContext = config.context;
                     String absolutePath = file.getAbsolutePath();
-                    o.i_2 callbackHolder = new o.i_2(8);
-                    D3.e_2 callback = config.m;
-                    boolean allowDataLossOnRecovery = config.o;
-                    helper = new u2.f_2(helperContext, absolutePath, callbackHolder, callback, allowDataLossOnRecovery);
+                    FrameworkSQLiteOpenHelper.DBRefHolder callbackHolder = new FrameworkSQLiteOpenHelper.DBRefHolder(null);
+                    SupportSQLiteOpenHelper.Callback callback = config.callback;
+                    boolean allowDataLossOnRecovery = config.allowDataLossOnRecovery;
+                    helper = new FrameworkSQLiteOpenHelper.OpenHelper(helperContext, absolutePath, callbackHolder, callback, allowDataLossOnRecovery);
                 } else {
-                    Context helperContext = config.k;
-                    String databaseName = config.l;
-                    o.i_2 callbackHolder = new o.i_2(8);
-                    D3.e_2 callback = config.m;
-                    boolean allowDataLossOnRecovery = config.o;
+                    Context helperContext = config.context;
+                    String databaseName = config.name;
+                    FrameworkSQLiteOpenHelper.DBRefHolder callbackHolder = new FrameworkSQLiteOpenHelper.DBRefHolder(null);
+                    SupportSQLiteOpenHelper.Callback callback = config.callback;
+                    boolean allowDataLossOnRecovery = config.allowDataLossOnRecovery;
                     // Here a null name passes through unchanged, and a named database stays
-                    // relative when config.n is false.
-                    helper = new u2.f_2(helperContext, databaseName, callbackHolder, callback, allowDataLossOnRecovery);
+                    // relative when config.useNoBackupDirectory is false.
+                    helper = new FrameworkSQLiteOpenHelper.OpenHelper(helperContext, databaseName, callbackHolder, callback, allowDataLossOnRecovery);
                 }
                 // The write-ahead logging flag is applied in both branches before the helper is
                 // returned.
-                helper.setWriteAheadLoggingEnabled(config.q);
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return helper;
             }
             case 9: {

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +59,7 @@ public final class ValueFactory implements Function0 {
                 return new N4.n_2(0);
             }
             case 4 -> {
-                return new W2.g_2(0);
+                return new androidx.room.EntityInsertAdapter(0);
             }
             case 5 -> {
                 return new N4.n_2(1);
@@ -176,7 +175,7 @@ public final class ValueFactory implements Function0 {
         try {
             // Returns null when this lookup gives null or when its return type lacks the matching
             // beginTransaction.
-            Method sessionMethod = (Method) ((Lazy) u2.b_2.n).getValue();
+            Method sessionMethod = (Method) androidx.sqlite.db.framework.FrameworkSQLiteDatabase.getThreadSessionMethod.getValue();
             if (sessionMethod != null) {
                 Class sessionType = sessionMethod.getReturnType();
                 if (sessionType != null) {

@@ -2,11 +2,16 @@ package app.work.runtime;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static androidx.work.impl.constraints.SharedNetworkCallback.*;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.*;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,30 +29,30 @@ public class ConstraintListenerTest {
     @Test
     public void lastNetworkListenerUnregistersTheSharedCallback() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), S2.h_2.a);
+        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), INSTANCE);
         CallbackAction first = new CallbackAction(null, 0, null);
         CallbackAction second = new CallbackAction(null, 0, null);
-        S2.h_2.c.put(first, "request");
-        S2.h_2.c.put(second, "request");
-        S2.h_2.e = true;
+        requests.put(first, "request");
+        requests.put(second, "request");
+        available = true;
         new ActionSupplier(first, 2, manager).invoke();
-        assertTrue(S2.h_2.e);
+        assertTrue(available);
         new ActionSupplier(second, 2, manager).invoke();
-        assertFalse(S2.h_2.e);
+        assertFalse(available);
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 
     @Test
     public void trackerStopsOnlyWhenItsLastListenerGoes() {
-        U2.e_2 tracker = new U2.e_2();
-        T2.a_2 one = new T2.a_2() { };
-        T2.a_2 two = new T2.a_2() { };
-        tracker.d.add(one);
-        tracker.d.add(two);
-        new ActionSupplier(new T2.b_2(tracker), 3, one).invoke();
-        new ActionSupplier(new T2.b_2(tracker), 3, one).invoke();
+        ConstraintTracker tracker = new ConstraintTracker();
+        ConstraintListener one = new ConstraintListener() { };
+        ConstraintListener two = new ConstraintListener() { };
+        tracker.listeners.add(one);
+        tracker.listeners.add(two);
+        new ActionSupplier(new BaseConstraintController(tracker), 3, one).invoke();
+        new ActionSupplier(new BaseConstraintController(tracker), 3, one).invoke();
         assertTrue(tracker.tracking);
-        new ActionSupplier(new T2.b_2(tracker), 3, two).invoke();
+        new ActionSupplier(new BaseConstraintController(tracker), 3, two).invoke();
         assertFalse(tracker.tracking);
     }
 
@@ -62,7 +67,7 @@ public class ConstraintListenerTest {
 
         Job job = JobKt.Job(null);
         U5.e_2 states = new U5.e_2(8);
-        S2.c_2 state = new S2.c_2(0);
+        ConstraintsState state = new ConstraintsState(0);
         new CallbackAction(job, 1, states).invoke(state);
         assertTrue(job.isCancelled());
         assertSame(state, TimeoutRuntimeTest.run(c -> states.receive(c)));

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
+import androidx.work.impl.Processor;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +41,7 @@ public class FrameAndLambdaTest {
         File file = (File) new ActionSupplier(context, 7, "settings").invoke();
         assertEquals("settings.preferences_pb", file.getName());
 
-        P2.o_2 processor = new P2.o_2();
+        Processor processor = new Processor();
         processor.running.add("work");
         new InitAction(processor, 1).invoke();
         assertTrue(processor.running.isEmpty());

@@ -8,7 +8,14 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.*;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import androidx.sqlite.db.framework.*;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+import androidx.work.*;
+import androidx.work.impl.*;
+import androidx.work.impl.model.*;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -25,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkDatabaseRuntimeTest {
-    private final WorkDatabase database = new WorkDatabase(new j3.n_2().e(":memory:"));
-    private final SQLiteDatabase sqlite = database.connection.k.database;
+    private final WorkDatabase database = new WorkDatabase(new AndroidSQLiteDriver().open(":memory:"));
+    private final SQLiteDatabase sqlite = database.connection.db.database;
 
     @After
     public void close() {
@@ -40,11 +47,11 @@ public class WorkDatabaseRuntimeTest {
     @Test
     public void workRowsUpdateStateAndOutputAndInsertThroughTheDaos() {
         sqlite.execSQL("INSERT INTO workspec (id, state) VALUES ('a', 0)");
-        assertEquals(1, new CallbackAction(O2.N_2.RUNNING, 7, "a").invoke(database.connection));
-        assertEquals(0, new CallbackAction(O2.N_2.FAILED, 7, "unknown").invoke(database.connection));
+        assertEquals(1, new CallbackAction(WorkInfo.State.RUNNING, 7, "a").invoke(database.connection));
+        assertEquals(0, new CallbackAction(WorkInfo.State.FAILED, 7, "unknown").invoke(database.connection));
         assertEquals(1, state("a"));
 
-        O2.j_2 data = new O2.j_2(Map.of("progress", 42));
+        Data data = new Data(Map.of("progress", 42));
         new CallbackAction(data, 9, "a").invoke(database.connection);
         try (Cursor cursor = sqlite.rawQuery("SELECT output FROM workspec", null)) {
             cursor.moveToFirst();
@@ -52,9 +59,9 @@ public class WorkDatabaseRuntimeTest {
         }
 
         Object[][] inserts = {
-            {new W2.d_2(), 3, new W2.a_2("a", "b"), "dependency"}, {new W2.f_2(), 4, new W2.e_2("key", 5L), "preference"},
-            {new W2.j_2(), 5, new W2.h_2("a", 0, 9), "systemidinfo"}, {new W2.m_2(), 6, new W2.l_2("name", "a"), "workname"},
-            {new W2.w_2(), 8, new W2.q_2("a", data), "workprogress"}, {new W2.y_2(), 10, new W2.x_2("tag", "a"), "worktag"},
+            {new DependencyDao_Impl(), 3, new Dependency("a", "b"), "dependency"}, {new PreferenceDao_Impl(), 4, new Preference("key", 5L), "preference"},
+            {new SystemIdInfoDao_Impl(), 5, new SystemIdInfo("a", 0, 9), "systemidinfo"}, {new WorkNameDao_Impl(), 6, new WorkName("name", "a"), "workname"},
+            {new WorkProgressDao_Impl(), 8, new WorkProgress("a", data), "workprogress"}, {new WorkTagDao_Impl(), 10, new WorkTag("tag", "a"), "worktag"},
         };
         for (Object[] insert : inserts) {
             new CallbackAction(insert[0], (Integer) insert[1], insert[2]).invoke(database.connection);
@@ -66,16 +73,16 @@ public class WorkDatabaseRuntimeTest {
     public void updatesCloseTheirStatementWhenABindThrows() {
         int[] closed = {0};
         ClassLoader loader = getClass().getClassLoader();
-        s2.c_2 statement = (s2.c_2) Proxy.newProxyInstance(loader, new Class[] {s2.c_2.class}, (proxy, method, args) -> {
+        SQLiteStatement statement = (SQLiteStatement) Proxy.newProxyInstance(loader, new Class[] {SQLiteStatement.class}, (proxy, method, args) -> {
             if (method.getName().equals("close")) {
                 return closed[0]++;
             }
             throw new IllegalStateException("bind failed");
         });
-        s2.a_2 connection = (s2.a_2) Proxy.newProxyInstance(loader, new Class[] {s2.a_2.class}, (proxy, method, args) -> statement);
+        SQLiteConnection connection = (SQLiteConnection) Proxy.newProxyInstance(loader, new Class[] {SQLiteConnection.class}, (proxy, method, args) -> statement);
 
-        assertThrows(IllegalStateException.class, () -> new CallbackAction(O2.N_2.RUNNING, 7, "a").invoke(connection));
-        assertThrows(IllegalStateException.class, () -> new CallbackAction(O2.j_2.b, 9, "a").invoke(connection));
+        assertThrows(IllegalStateException.class, () -> new CallbackAction(WorkInfo.State.RUNNING, 7, "a").invoke(connection));
+        assertThrows(IllegalStateException.class, () -> new CallbackAction(Data.EMPTY, 9, "a").invoke(connection));
         assertEquals(2, closed[0]);
     }
 
@@ -83,9 +90,9 @@ public class WorkDatabaseRuntimeTest {
     public void cancelByIdMarksTheRowCancelledAndSchedulesAgain() {
         UUID id = UUID.randomUUID();
         sqlite.execSQL("INSERT INTO workspec (id, state) VALUES (?, 0), ('other', 0)", new Object[] {id.toString()});
-        P2.j_2 scheduler = new P2.j_2();
+        Scheduler scheduler = new Scheduler();
 
-        new ActionSupplier(new P2.w_2(null, database, List.of(scheduler)), 4, id).invoke();
+        new ActionSupplier(new WorkManagerImpl(null, database, List.of(scheduler)), 4, id).invoke();
 
         assertEquals(5, state(id.toString()));
         assertEquals(List.of("other"), scheduler.scheduled);
@@ -97,24 +104,24 @@ public class WorkDatabaseRuntimeTest {
     @Test
     public void openHelperPlacesTheDatabaseAndAppliesWalInBothBranches() {
         Context context = RuntimeEnvironment.getApplication();
-        List<u2.b_2> created = new ArrayList<>();
-        D3.e_2 callback = new D3.e_2(1) {
-            @Override public void onCreate(u2.b_2 db) { created.add(db); }
-            @Override public void onUpgrade(u2.b_2 db, int oldVersion, int newVersion) { }
+        List<FrameworkSQLiteDatabase> created = new ArrayList<>();
+        Callback callback = new Callback(1) {
+            @Override public void onCreate(FrameworkSQLiteDatabase db) { created.add(db); }
+            @Override public void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) { }
         };
 
-        SQLiteDatabase noBackup = ((SQLiteOpenHelper) new InitAction(new u2.g_2(context, "nb.db", callback, true, false, true), 8).invoke()).getWritableDatabase();
+        SQLiteDatabase noBackup = ((SQLiteOpenHelper) new InitAction(new FrameworkSQLiteOpenHelper(context, "nb.db", callback, true, false, true), 8).invoke()).getWritableDatabase();
         assertEquals(new File(context.getNoBackupFilesDir(), "nb.db").getAbsolutePath(), noBackup.getPath());
         assertTrue(noBackup.isWriteAheadLoggingEnabled());
         assertSame(noBackup, created.get(0).database);
-        SQLiteDatabase plain = ((SQLiteOpenHelper) new InitAction(new u2.g_2(context, "plain.db", callback, false, false, true), 8).invoke()).getWritableDatabase();
+        SQLiteDatabase plain = ((SQLiteOpenHelper) new InitAction(new FrameworkSQLiteOpenHelper(context, "plain.db", callback, false, false, true), 8).invoke()).getWritableDatabase();
         assertEquals(context.getDatabasePath("plain.db").getPath(), plain.getPath());
         assertTrue(plain.isWriteAheadLoggingEnabled());
         noBackup.close();
         plain.close();
 
-        n2.a_2 memory = (n2.a_2) new InitAction(new j3.n_2(), 6).invoke();
-        assertEquals(":memory:", memory.k.database.getPath());
+        SupportSQLiteConnection memory = (SupportSQLiteConnection) new InitAction(new AndroidSQLiteDriver(), 6).invoke();
+        assertEquals(":memory:", memory.db.database.getPath());
         memory.close();
         assertNotNull(new ValueFactory(28).invoke());
         assertEquals("beginTransaction", ((Method) new ValueFactory(29).invoke()).getName());

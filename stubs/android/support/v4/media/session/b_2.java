@@ -4,23 +4,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for a host of library helpers that the build merged under one name: Room's change count, a suspending step and the widget's text element. */
+/** Stand-in for a host of library helpers that the build merged under one name: a suspending step and the widget's text element. */
 public final class b_2 {
 
     /** The widget's text element: keeps the text and its style in the composed output. */
     public static void c(String text, modifiers.UiModifier modifier, text.TextAppearance style, int maxLines, runtime.SlotComposer composer, int changed, int defaults) {
         composer.emit("text", text, style);
-    }
-
-    /** Room's changed-row count: rows changed by the connection's last statement. */
-    public static int U(s2.a_2 connection) {
-        s2.c_2 statement = connection.M("SELECT changes()");
-        try {
-            statement.J();
-            return (int) statement.getLong(0);
-        } finally {
-            statement.close();
-        }
     }
 
     /** Runs onWait (when given), then waits until step is completed and answers its value. */

@@ -1,0 +1,5 @@
+package androidx.work.impl.constraints.trackers;
+
+/** Stand-in for WorkManager's ConstraintListener. */
+public interface ConstraintListener {
+}
