@@ -2,16 +2,10 @@ package app.downloader;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.*;
 import org.junit.Test;
 import preferences.PreferenceKeys;
 import kotlin.jvm.internal.Ref;
