@@ -72,12 +72,12 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
                 case 1:
                     value = result;
                     label = 2;
-                    MethodChannel settings = AppGlobals.currentSettings;
+                    MethodChannel background = AppGlobals.backgroundChannel;
                     TaskState state = (TaskState) value;
-                    result = kind == 13 ? AppGlobals.appState.handleTaskEvent(state, settings, this)
-                            : kind == 14 ? AppGlobals.appState.handleResultEvent(state, settings, this)
-                            : kind == 18 ? AppGlobals.appState.handleProgressEvent(state, settings, this)
-                            : AppGlobals.appState.handleStatusEvent(state, settings, this);
+                    result = kind == 13 ? AppGlobals.appState.handleTaskEvent(state, background, this)
+                            : kind == 14 ? AppGlobals.appState.handleResultEvent(state, background, this)
+                            : kind == 18 ? AppGlobals.appState.handleProgressEvent(state, background, this)
+                            : AppGlobals.appState.handleStatusEvent(state, background, this);
                     if (result == suspended) return suspended;
                 default:
                     ((TaskState) value).posted.unlock(null);

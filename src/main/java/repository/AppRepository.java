@@ -29,47 +29,47 @@ public final class AppRepository {
     public AppRepository(int mask) {
     }
 
-    public Object handleTaskEvent(TaskState state, MethodChannel settings, Continuation completion) {
+    public Object handleTaskEvent(TaskState state, MethodChannel channel, Continuation completion) {
         if (completion instanceof TaskEventStep && (((TaskEventStep) completion).label & 0x80000000) != 0) {
             return posted(((TaskEventStep) completion).result);
         }
         TaskEventStep frame = new TaskEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
-        return record(state, "statusUpdate", settings, frame);
+        return record(state, "statusUpdate", channel, frame);
     }
 
-    public Object handleStatusEvent(TaskState state, MethodChannel settings, Continuation completion) {
+    public Object handleStatusEvent(TaskState state, MethodChannel channel, Continuation completion) {
         if (completion instanceof StatusEventStep && (((StatusEventStep) completion).label & 0x80000000) != 0) {
             return posted(((StatusEventStep) completion).result);
         }
         StatusEventStep frame = new StatusEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
-        return record(state, "statusUpdate", settings, frame);
+        return record(state, "statusUpdate", channel, frame);
     }
 
-    public Object handleProgressEvent(TaskState state, MethodChannel settings, Continuation completion) {
+    public Object handleProgressEvent(TaskState state, MethodChannel channel, Continuation completion) {
         if (completion instanceof ProgressEventStep && (((ProgressEventStep) completion).label & 0x80000000) != 0) {
             return posted(((ProgressEventStep) completion).result);
         }
         ProgressEventStep frame = new ProgressEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
-        return record(state, "progressUpdate", settings, frame);
+        return record(state, "progressUpdate", channel, frame);
     }
 
-    public Object handleResultEvent(TaskState state, MethodChannel settings, Continuation completion) {
+    public Object handleResultEvent(TaskState state, MethodChannel channel, Continuation completion) {
         if (completion instanceof ResultEventStep && (((ResultEventStep) completion).label & 0x80000000) != 0) {
             return posted(((ResultEventStep) completion).result);
         }
         ResultEventStep frame = new ResultEventStep(this, ResumeBridge.of(completion));
         frame.label = 1;
-        return record(state, "statusUpdate", settings, frame);
+        return record(state, "statusUpdate", channel, frame);
     }
 
-    private Object record(TaskState state, String method, MethodChannel settings, x5.c_2 frame) {
+    private Object record(TaskState state, String method, MethodChannel channel, x5.c_2 frame) {
         ProgressTracker tracker = trackers.computeIfAbsent(state.task.TaskId, id -> new ProgressTracker(state.task));
         tracker.status = state.status;
         tracker.progress = state.progress;
-        Object result = postTaskUpdate(state.task, method, tracker, settings, frame);
+        Object result = postTaskUpdate(state.task, method, tracker, channel, frame);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -78,7 +78,7 @@ public final class AppRepository {
         return Unit.INSTANCE;
     }
 
-    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, MethodChannel settings, Continuation completion) {
+    public Object postTaskUpdate(DownloadTask task, String name, ProgressTracker progress, MethodChannel channel, Continuation completion) {
         TaskStateStep f = completion instanceof TaskStateStep && (((TaskStateStep) completion).label & 0x80000000) != 0
                 ? (TaskStateStep) completion : new TaskStateStep(this, ResumeBridge.of(completion));
         f.label &= 0x7fffffff;
@@ -87,16 +87,16 @@ public final class AppRepository {
             f.task = task;
             f.name = name;
             f.progress = progress;
-            f.settings = settings;
+            f.channel = channel;
             f.notifier = AppGlobals.cache;
             f.label = 1;
             if (f.notifier.lock(null, f) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         try {
-            if (f.settings != null) {
+            if (f.channel != null) {
                 Object value = "progressUpdate".equals(f.name) ? (Object) f.progress.progress : f.progress.status.name();
                 BackgroundPost post = new BackgroundPost(f.task, f.name, new ArrayList<>(Arrays.asList(f.task.TaskId, value)), null);
-                f.settings.invokeMethod(post.method, post.arg);
+                f.channel.invokeMethod(post.method, post.arg);
             }
         } finally {
             f.notifier.unlock(null);

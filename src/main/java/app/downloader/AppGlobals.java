@@ -11,12 +11,12 @@ public abstract class AppGlobals {
     
     public static final AppRepository appState;
     
-    public static MethodChannel currentSettings;
+    public static MethodChannel backgroundChannel;
     
     public static final Mutex cache;
     
     static {
-        // These are created once at class load. currentSettings is not set here and starts null.
+        // These are created once at class load. backgroundChannel is not set here and starts null.
         appState = new AppRepository(11);
         cache = MutexKt.Mutex(false);
     }

@@ -17,9 +17,9 @@ public final class TaskStateStep extends x5.c_2 {
     public int label;
     public String name;
     public ProgressTracker progress;
-    public MethodChannel settings;
+    public MethodChannel channel;
     /**
-     * These fields keep postTaskUpdate's task, notifier, progress, settings and loop index between
+     * These fields keep postTaskUpdate's task, notifier, progress, channel and loop index between
      * suspensions.
      */
     public int index;

@@ -36,7 +36,7 @@ public class DownloadTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        AppGlobals.currentSettings = background;
+        AppGlobals.backgroundChannel = background;
     }
 
     @AfterClass public static void stop() {
