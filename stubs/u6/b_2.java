@@ -12,9 +12,4 @@ public class b_2 {
         }
         return bytes.toByteArray();
     }
-
-    /** DataStore's preferences file for name in context's files. */
-    public static java.io.File n(android.content.Context context, String name) {
-        return O2.Q_2.P(context, name);
-    }
 }

@@ -8,8 +8,8 @@ import kotlin.properties.ReadOnlyProperty;
 public final class O_2 {
     public static final Object d = new Object();
     public static final ReadOnlyProperty<Context, Object> e =
-            (context, property) -> new m0.e_2(u6.b_2.n(context.getApplicationContext(), "GlanceAppWidgetManagerStore"));
-    public static m0.e_2 f;
+            (context, property) -> new androidx.datastore.core.DataStore(androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context.getApplicationContext(), "GlanceAppWidgetManagerStore"));
+    public static androidx.datastore.core.DataStore f;
 
     public final Context a;
 

@@ -1,5 +1,6 @@
 package actions;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.downloader.*;
 import io.flutter.plugin.common.MethodChannel;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class SuspendAction extends x5.i_2 implements Function2 {
                 if (AppGlobals.cache.lock(null, this) == suspended) return suspended;
             }
             try {
-                AppGlobals.appState.preferences = (p0.b_2) new AddProviderAction(name, (String) request.element, null)
+                AppGlobals.appState.preferences = (MutablePreferences) new AddProviderAction(name, (String) request.element, null)
                         .invoke(AppGlobals.appState.preferences, this);
             } finally {
                 AppGlobals.cache.unlock(null);

@@ -1,10 +1,12 @@
 package preferences;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public final class PreferenceKeys {
 
     public static final PreferenceKeys instance = new PreferenceKeys();
 
-    public static final p0.d_2 providerNamesKey = new p0.d_2("provider_names");
+    public static final Preferences.Key providerNamesKey = new Preferences.Key("provider_names");
 
     private PreferenceKeys() {
     }

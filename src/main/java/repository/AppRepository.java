@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import io.flutter.plugin.common.MethodChannel;
 
 import app.downloader.*;
@@ -23,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AppRepository {
 
     public final Map<String, ProgressTracker> trackers = new ConcurrentHashMap<>();
-    public volatile p0.b_2 preferences = new p0.b_2(new LinkedHashMap(), true);
+    public volatile MutablePreferences preferences = new MutablePreferences(new LinkedHashMap(), true);
 
     /** Kotlin default-arguments mask: every field takes its default. */
     public AppRepository(int mask) {

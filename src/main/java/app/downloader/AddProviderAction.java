@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import actions.SuspendAction;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +84,7 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
             
             default:
                 return ((AddProviderAction) e(
-                    (p0.b_2) object, (Continuation) object2
+                    (MutablePreferences) object, (Continuation) object2
                 ))
                 .g(Unit.INSTANCE);
         }
@@ -103,17 +105,17 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
             default:
                 // Adds the name to the provider set and stores the provider under "provider:<name>"
                 ResultKt.throwOnFailure(result);
-                var prefs = (p0.b_2) value;
-                var map = Collections.unmodifiableMap(prefs.a);
+                var prefs = (MutablePreferences) value;
+                var map = Collections.unmodifiableMap(prefs.preferencesMap);
                 Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(preferencesMap)");
                 var copiedMap = MapsKt.toMutableMap(map);
-                var newPrefs = new p0.b_2(copiedMap, false);
+                var newPrefs = new MutablePreferences(copiedMap, false);
                 var provider = (String) arg;
                 var key = PreferenceKeys.providerNamesKey;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // A null result means the key was never written; the fallback keeps the copy below
                 // from failing.
-                var existingProviders = (Set) prefs.a.get(key);
+                var existingProviders = (Set) prefs.preferencesMap.get(key);
                 if(existingProviders == null) existingProviders = SetsKt.emptySet();
                 // The set keeps the existing order and appends name last. A name already present
                 // is not duplicated or moved. The size hint covers the one added entry.
@@ -123,7 +125,7 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
                 newProviders.addAll(existingProviders);
                 newProviders.add(name);
                 // A new set is written; the set read from prefs is left untouched.
-                newPrefs.a(key, newProviders);
+                newPrefs.set(key, newProviders);
                 var providerKey = PreferenceKeys.instance;
                 // This only dereferences instance, so it throws NullPointerException if instance
                 // is null.
@@ -132,12 +134,12 @@ public final class AddProviderAction extends x5.i_2 implements Function2 {
                 // overwrites its stored provider.
                 var pk = "provider:".concat(name);
                 Intrinsics.checkNotNullParameter(pk, "name");
-                newPrefs.a(new p0.d_2(pk), provider);
+                newPrefs.set(new Preferences.Key(pk), provider);
                 var newMap = Collections.unmodifiableMap(copiedMap);
                 Intrinsics.checkNotNullExpressionValue(newMap, "unmodifiableMap(preferencesMap)");
                 // The result is built from the edited copy with flag true, whereas newPrefs used
                 // false.
-                return new p0.b_2(MapsKt.toMutableMap(newMap), true);
+                return new MutablePreferences(MapsKt.toMutableMap(newMap), true);
         }
     }
 }

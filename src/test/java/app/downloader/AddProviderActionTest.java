@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.*;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,17 +19,17 @@ import kotlin.jvm.internal.Ref;
 
 public class AddProviderActionTest {
 
-    private static p0.b_2 edit(p0.b_2 prefs, String name, String provider) {
-        return (p0.b_2) new AddProviderAction(name, provider, null).invoke(prefs, null);
+    private static MutablePreferences edit(MutablePreferences prefs, String name, String provider) {
+        return (MutablePreferences) new AddProviderAction(name, provider, null).invoke(prefs, null);
     }
 
     @Test public void nameJoinsOnceInOrderAndSameNameOverwritesOnlyItsProvider() {
-        p0.b_2 empty = new p0.b_2(new LinkedHashMap(), true);
-        p0.b_2 prefs = edit(edit(edit(empty, "b", "p1"), "a", "p2"), "b", "p3");
-        assertEquals(List.of("b", "a"), new ArrayList<>((Set) prefs.a.get(PreferenceKeys.providerNamesKey)));
-        assertEquals("p3", prefs.a.get(new p0.d_2("provider:b")));
-        assertEquals("p2", prefs.a.get(new p0.d_2("provider:a")));
-        assertTrue(empty.a.isEmpty());
+        MutablePreferences empty = new MutablePreferences(new LinkedHashMap(), true);
+        MutablePreferences prefs = edit(edit(edit(empty, "b", "p1"), "a", "p2"), "b", "p3");
+        assertEquals(List.of("b", "a"), new ArrayList<>((Set) prefs.preferencesMap.get(PreferenceKeys.providerNamesKey)));
+        assertEquals("p3", prefs.preferencesMap.get(new Preferences.Key("provider:b")));
+        assertEquals("p2", prefs.preferencesMap.get(new Preferences.Key("provider:a")));
+        assertTrue(empty.preferencesMap.isEmpty());
     }
 
     @Test public void launchedRequestStoresItsProviderUnderItsName() throws Exception {
@@ -36,8 +37,8 @@ public class AddProviderActionTest {
         request.element = "https://tasks.example";
         Job job = (Job) new AddProviderAction(request, "remote", null).invoke(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
-        p0.b_2 prefs = AppGlobals.appState.preferences;
-        assertEquals("https://tasks.example", prefs.a.get(new p0.d_2("provider:remote")));
-        assertTrue(((Set) prefs.a.get(PreferenceKeys.providerNamesKey)).contains("remote"));
+        MutablePreferences prefs = AppGlobals.appState.preferences;
+        assertEquals("https://tasks.example", prefs.preferencesMap.get(new Preferences.Key("provider:remote")));
+        assertTrue(((Set) prefs.preferencesMap.get(PreferenceKeys.providerNamesKey)).contains("remote"));
     }
 }

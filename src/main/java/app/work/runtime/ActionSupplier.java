@@ -149,7 +149,7 @@ public final class ActionSupplier implements Function0 {
                 return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             default: {
-                return u6.b_2.n((Context) this.first, (String) this.second);
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.first, (String) this.second);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.work.runtime;
 
-import O2.Q_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -123,14 +124,14 @@ public final class InitAction implements Function0 {
             }
             default: {
                 z0.O_2 manager = (z0.O_2) this.target;
-                m0.e_2 store;
+                DataStore store;
                 // The store is created at most once under the z0.O_2.d lock. Later calls return
                 // the cached store without touching the file.
                 synchronized (z0.O_2.d) {
                     store = z0.O_2.f;
                     if (store == null) {
                         // Remove the old file before the store is created.
-                        File file = Q_2.P(manager.a, "GlanceAppWidgetManager");
+                        File file = PreferenceDataStoreFile.preferencesDataStoreFile(manager.a, "GlanceAppWidgetManager");
                         if (!file.exists()) {
                             file = null;
                         }
@@ -140,7 +141,7 @@ public final class InitAction implements Function0 {
                             file.delete();
                         }
                         Context context = manager.a;
-                        store = (m0.e_2) z0.O_2.e.getValue(context, z0.N_2.a[0]);
+                        store = (DataStore) z0.O_2.e.getValue(context, z0.N_2.a[0]);
                         z0.O_2.f = store;
                     }
                 }

@@ -56,7 +56,7 @@ public class FrameAndLambdaTest {
 
     @Test
     public void widgetStoreIsMadeOnceAfterTheOldFileIsDeleted() throws Exception {
-        File old = O2.Q_2.P(context, "GlanceAppWidgetManager");
+        File old = androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, "GlanceAppWidgetManager");
         old.getParentFile().mkdirs();
         assertTrue(old.createNewFile());
         InitAction make = new InitAction(new z0.O_2(context), 11);
