@@ -2,6 +2,7 @@ package app.work.runtime;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -123,15 +124,15 @@ public final class InitAction implements Function0 {
                 return new z0.A_2(receiver);
             }
             default: {
-                z0.O_2 manager = (z0.O_2) this.target;
+                GlanceAppWidgetManager manager = (GlanceAppWidgetManager) this.target;
                 DataStore store;
-                // The store is created at most once under the z0.O_2.d lock. Later calls return
+                // The store is created at most once under the GlanceAppWidgetManager.Companion lock. Later calls return
                 // the cached store without touching the file.
-                synchronized (z0.O_2.d) {
-                    store = z0.O_2.f;
+                synchronized (GlanceAppWidgetManager.Companion) {
+                    store = GlanceAppWidgetManager.dataStoreSingleton;
                     if (store == null) {
                         // Remove the old file before the store is created.
-                        File file = PreferenceDataStoreFile.preferencesDataStoreFile(manager.a, "GlanceAppWidgetManager");
+                        File file = PreferenceDataStoreFile.preferencesDataStoreFile(manager.context, "GlanceAppWidgetManager");
                         if (!file.exists()) {
                             file = null;
                         }
@@ -140,9 +141,9 @@ public final class InitAction implements Function0 {
                             // the store from being created.
                             file.delete();
                         }
-                        Context context = manager.a;
-                        store = (DataStore) z0.O_2.e.getValue(context, z0.N_2.a[0]);
-                        z0.O_2.f = store;
+                        Context context = manager.context;
+                        store = GlanceAppWidgetManager.dataStoreDelegate.getValue(context, GlanceAppWidgetManager.delegatedProperties[0]);
+                        GlanceAppWidgetManager.dataStoreSingleton = store;
                     }
                 }
                 return store;

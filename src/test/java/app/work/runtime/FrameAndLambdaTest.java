@@ -59,7 +59,7 @@ public class FrameAndLambdaTest {
         File old = androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, "GlanceAppWidgetManager");
         old.getParentFile().mkdirs();
         assertTrue(old.createNewFile());
-        InitAction make = new InitAction(new z0.O_2(context), 11);
+        InitAction make = new InitAction(new androidx.glance.appwidget.GlanceAppWidgetManager(context), 11);
         Object store = make.invoke();
         assertFalse(old.exists());
         assertTrue(old.createNewFile());
