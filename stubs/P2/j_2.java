@@ -13,7 +13,7 @@ public class j_2 {
         List<String> ids = new ArrayList<>();
         s2.c_2 statement = database.connection.M("SELECT id FROM workspec WHERE state=?");
         try {
-            statement.b(1, a.a_2.O(O2.N_2.ENQUEUED));
+            statement.b(1, a.a_2.stateToInt(O2.N_2.ENQUEUED));
             while (statement.J()) {
                 ids.add(statement.getText(0));
             }

@@ -4,20 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-/** Stand-in for a host of Kotlin and library helpers, under the name these files call. */
+/** Stand-in for library helpers merged under the name these files call: WorkManager's stateToInt, the frame clock's withFrameNanos. */
 public final class a_2 {
-    /** throwOnFailure */
-    public static void P(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** WorkManager's state code: ENQUEUED 0, RUNNING 1, SUCCEEDED 2, FAILED 3, BLOCKED 4, CANCELLED 5. */
-    public static int O(O2.N_2 state) {
+    public static int stateToInt(O2.N_2 state) {
         return state.ordinal();
     }
 
-    /** withFrameNanos: the first waiter asks the clock for a frame; answers onFrame(frame time). */
-    public static Object d(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, Continuation completion) {
+    /** The first waiter asks the clock for a frame; answers onFrame(frame time). */
+    public static Object withFrameNanos(app.work.runtime.FrameClock clock, kotlin.jvm.functions.Function1 onFrame, Object unusedA, Object unusedB, Object unusedC, Continuation completion) {
         app.work.runtime.SuspendStateMachine frame;
         if (completion instanceof app.work.runtime.SuspendStateMachine
                 && (((app.work.runtime.SuspendStateMachine) completion).label & 0x80000000) != 0) {
@@ -28,7 +23,7 @@ public final class a_2 {
         }
         Object frameNanos = frame.result;
         if (frame.label == 0) {
-            P(frameNanos);
+            kotlin.ResultKt.throwOnFailure(frameNanos);
             frame.savedLock = clock;
             frame.savedFirst = onFrame;
             frame.label = 1;
@@ -47,7 +42,7 @@ public final class a_2 {
                 return frameNanos;
             }
         }
-        P(frameNanos);
+        kotlin.ResultKt.throwOnFailure(frameNanos);
         return ((kotlin.jvm.functions.Function1) frame.savedFirst).invoke(frameNanos);
     }
 }

@@ -41,7 +41,7 @@ public final class BackgroundPost {
     public final int hashCode() {
         // The hash uses task.TaskId while equals compares the whole task, so equal tasks must have
         // equal TaskId. A null onFail adds 0.
-        int base = A0.h_2.d(this.task.TaskId.hashCode() * 31, this.method, 31);
+        int base = hashing.HashCodes.combine(this.task.TaskId.hashCode() * 31, this.method, 31);
         int combined = (base + this.arg.hashCode()) * 31;
         Function1 onFail = this.onFail;
         return combined + (onFail == null ? 0 : onFail.hashCode());

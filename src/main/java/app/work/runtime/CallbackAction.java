@@ -176,7 +176,7 @@ public final class CallbackAction implements Function1 {
 
         int state;
         try {
-            state = a.a_2.O(newState);
+            state = a.a_2.stateToInt(newState);
             statement.b(1, state);
             statement.r(2, id);
             statement.J();

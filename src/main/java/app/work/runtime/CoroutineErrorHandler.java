@@ -28,6 +28,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new A0.c_2(owner, appContext, exception, scope, null));
+                new session.SessionLambda(owner, appContext, exception, scope, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Throttles frames to maxFramesPerSecond; waiters come through a.a_2.d. */
+/** Throttles frames to maxFramesPerSecond; waiters come through a.a_2.withFrameNanos. */
 public final class FrameClock {
     public final Function0 nanoTimeSource;
     public final Object lock = new Object();

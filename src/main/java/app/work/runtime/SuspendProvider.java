@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
 
 public final class SuspendProvider {
-    public static final A4.a_2 defaultTimeSource = new A4.a_2();
+    public static final time.WallClockTimeSource defaultTimeSource = new time.WallClockTimeSource();
 
     /** Answers the block's result, or null when the timeout cancelled it; the caller's job keeps running. */
     public final Object execute(TimeoutOptions options, Function2 block, x5.c_2 $completion) {

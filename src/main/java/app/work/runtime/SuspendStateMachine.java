@@ -28,6 +28,6 @@ public final class SuspendStateMachine extends x5.c_2 {
         // Only the sign bit of label is set, so its lower bits are kept when the function is
         // re-entered with this frame.
         this.label |= 0x80000000;
-        return a.a_2.d(null, null, null, null, null, this);
+        return a.a_2.withFrameNanos(null, null, null, null, null, this);
     }
 }

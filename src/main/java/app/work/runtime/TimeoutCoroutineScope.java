@@ -15,11 +15,11 @@ public final class TimeoutCoroutineScope implements CoroutineScope {
     public final CoroutineScope parentScope;
     public final CoroutineScope scope;
     public final Function2 block;
-    public final A4.a_2 timeSource;
+    public final time.WallClockTimeSource timeSource;
     public final AtomicReference timeoutJob;
     public final AtomicReference deadline;
 
-    public TimeoutCoroutineScope(CoroutineScope parentScope, A4.a_2 timeSource, CoroutineScope scope, Function2 block, AtomicReference timeoutJob) {
+    public TimeoutCoroutineScope(CoroutineScope parentScope, time.WallClockTimeSource timeSource, CoroutineScope scope, Function2 block, AtomicReference timeoutJob) {
         this.timeSource = timeSource;
         this.scope = scope;
         this.block = block;
@@ -30,7 +30,7 @@ public final class TimeoutCoroutineScope implements CoroutineScope {
 
     /**
      * Time left until the deadline. The millisecond difference is negative once the deadline has
-     * passed. Before any deadline is set, Q5.a_2.l is returned.
+     * passed. Before any deadline is set, time.Duration.INFINITE is returned.
      */
     public final long remainingTime() {
         Long deadlineMillis = (Long) this.deadline.get();
@@ -41,11 +41,11 @@ public final class TimeoutCoroutineScope implements CoroutineScope {
             // The time source is only checked for null here; the wall clock is read directly.
             this.timeSource.getClass();
             long remainingMillis = remaining - System.currentTimeMillis();
-            ignored = Q5.a_2.n;
-            remaining = Q5.f_2.m(remainingMillis, Q5.c_2.MILLISECONDS);
+            ignored = time.Duration.Companion;
+            remaining = time.DurationKt.toDuration(remainingMillis, kotlin.time.DurationUnit.MILLISECONDS);
         } else {
-            ignored = Q5.a_2.n;
-            remaining = Q5.a_2.l;
+            ignored = time.Duration.Companion;
+            remaining = time.Duration.INFINITE;
         }
 
         return remaining;
@@ -54,28 +54,28 @@ public final class TimeoutCoroutineScope implements CoroutineScope {
     public final void scheduleTimeout(long timeout) {
         // A timeout that is not positive cancels scope at once. The exception is tagged with the
         // block's hash, and no job is scheduled.
-        if (Q5.a_2.d(timeout) <= 0L) {
+        if (time.Duration.getInWholeMilliseconds(timeout) <= 0L) {
             int blockHash = this.block.hashCode();
             TimeoutCancellationException exception = new TimeoutCancellationException("Timed out immediately", blockHash);
             CoroutineScopeKt.cancel(this.scope, exception);
         } else {
             // Reschedule only when the new timeout ends no later than the current deadline.
-            if (Q5.a_2.c(this.remainingTime(), timeout) >= 0) {
+            if (time.Duration.compareTo(this.remainingTime(), timeout) >= 0) {
                 this.timeSource.getClass();
                 long now = System.currentTimeMillis();
                 // The deadline is the current wall-clock millis plus the timeout. For example, now
                 // 1,000 and timeout 5,000 give a deadline of 6,000.
-                Long newDeadline = Q5.a_2.d(timeout) + now;
+                Long newDeadline = time.Duration.getInWholeMilliseconds(timeout) + now;
                 this.deadline.set(newDeadline);
 
-                A4.a_2 timeSource = this.timeSource;
+                time.WallClockTimeSource timeSource = this.timeSource;
                 CoroutineScope scope = this.scope;
                 Function2 block = this.block;
                 Job timeoutJob = BuildersKt.launch(
                         scope,
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new A0.c_2(this, timeSource, scope, block, null, 3));
+                        new session.SessionLambda(this, timeSource, scope, block, null, 3));
                 // The atomic swap leaves only the newest job in timeoutJob. The job it replaced is
                 // cancelled after the swap, never before.
                 Job previousJob = (Job) this.timeoutJob.getAndSet(timeoutJob);

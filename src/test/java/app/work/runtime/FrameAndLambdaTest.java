@@ -28,7 +28,7 @@ public class FrameAndLambdaTest {
         FrameClock clock = new FrameClock(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), 100, () -> 1_000_000_000L);
         clock.lastFrameNanos = 996_000_000L;
         kotlin.jvm.functions.Function1 onFrame = time -> "frame " + time;
-        assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.d(clock, onFrame, null, null, null, c)));
+        assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.withFrameNanos(clock, onFrame, null, null, null, c)));
         assertEquals(1_006_000_000L, clock.lastFrameNanos);
     }
 

@@ -37,11 +37,11 @@ public class TimeoutRuntimeTest {
     private final Job job = JobKt.Job(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
     private final Function2 block = (receiver, cont) -> null;
-    private final TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, new A4.a_2(), scope, block, new AtomicReference<>());
+    private final TimeoutCoroutineScope timer = new TimeoutCoroutineScope(scope, new time.WallClockTimeSource(), scope, block, new AtomicReference<>());
 
     @Test
     public void notPositiveTimeoutCancelsTheScopeAtOnce() {
-        assertEquals(Q5.a_2.l, timer.remainingTime());
+        assertEquals(time.Duration.INFINITE, timer.remainingTime());
         timer.scheduleTimeout(0L);
         CancellationException cause = job.getCancellationException();
         assertEquals("Timed out immediately", cause.getMessage());
@@ -50,14 +50,14 @@ public class TimeoutRuntimeTest {
 
     @Test
     public void onlyAnEarlierDeadlineReplacesTheTimeoutJob() throws Exception {
-        timer.scheduleTimeout(Q5.f_2.l(10, Q5.c_2.SECONDS));
+        timer.scheduleTimeout(time.DurationKt.toDuration(10, kotlin.time.DurationUnit.SECONDS));
         Job first = (Job) timer.timeoutJob.get();
-        timer.scheduleTimeout(Q5.f_2.l(20, Q5.c_2.SECONDS));
+        timer.scheduleTimeout(time.DurationKt.toDuration(20, kotlin.time.DurationUnit.SECONDS));
         assertSame(first, timer.timeoutJob.get());
-        timer.scheduleTimeout(Q5.f_2.l(300, Q5.c_2.MILLISECONDS));
+        timer.scheduleTimeout(time.DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS));
         assertNotSame(first, timer.timeoutJob.get());
         assertTrue(first.isCancelled());
-        long left = Q5.a_2.d(timer.remainingTime());
+        long left = time.Duration.getInWholeMilliseconds(timer.remainingTime());
         assertTrue(left > 0 && left <= 300);
         join(job);
         assertEquals("Timed out of executing block.", job.getCancellationException().getMessage());
@@ -66,9 +66,9 @@ public class TimeoutRuntimeTest {
     @Test
     public void defaultOptionsAreEqualAndHashAlike() {
         TimeoutOptions options = new TimeoutOptions();
-        assertEquals(45_000L, Q5.a_2.d(options.initialTimeout));
-        assertEquals(5_000L, Q5.a_2.d(options.additionalTime));
-        assertEquals(5_000L, Q5.a_2.d(options.idleTimeout));
+        assertEquals(45_000L, time.Duration.getInWholeMilliseconds(options.initialTimeout));
+        assertEquals(5_000L, time.Duration.getInWholeMilliseconds(options.additionalTime));
+        assertEquals(5_000L, time.Duration.getInWholeMilliseconds(options.idleTimeout));
         assertSame(SuspendProvider.defaultTimeSource, options.timeSource);
         assertEquals(options, new TimeoutOptions());
         assertEquals(options.hashCode(), new TimeoutOptions().hashCode());

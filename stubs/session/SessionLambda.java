@@ -1,4 +1,4 @@
-package A0;
+package session;
 
 import android.content.Context;
 
@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Stand-in for the Glance session's coroutine lambdas, under the name these files call. Kind 3
- * cancels the scope at the timer's deadline; kind 0 hands the error to the session.
+ * Stand-in for the Glance session's coroutine lambdas. Kind 3 cancels the scope at the timer's
+ * deadline; kind 0 hands the error to the session.
  */
-public final class c_2 extends x5.i_2 implements Function2 {
+public final class SessionLambda extends x5.i_2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,15 +25,15 @@ public final class c_2 extends x5.i_2 implements Function2 {
     public final int kind;
     public int label;
 
-    public c_2(TimeoutCoroutineScope timer, A4.a_2 timeSource, CoroutineScope scope, Function2 block, Continuation $completion, int kind) {
+    public SessionLambda(TimeoutCoroutineScope timer, time.WallClockTimeSource timeSource, CoroutineScope scope, Function2 block, Continuation $completion, int kind) {
         this(timer, timeSource, scope, block, kind, $completion);
     }
 
-    public c_2(z0.l_2 owner, Context appContext, Throwable error, TimeoutCoroutineScope scope, Continuation $completion) {
+    public SessionLambda(z0.l_2 owner, Context appContext, Throwable error, TimeoutCoroutineScope scope, Continuation $completion) {
         this(owner, appContext, error, scope, 0, $completion);
     }
 
-    private c_2(Object first, Object second, Object third, Object fourth, int kind, Continuation $completion) {
+    private SessionLambda(Object first, Object second, Object third, Object fourth, int kind, Continuation $completion) {
         super(2, $completion);
         this.first = first;
         this.second = second;
@@ -44,7 +44,7 @@ public final class c_2 extends x5.i_2 implements Function2 {
 
     @Override
     public Continuation e(Object value, Continuation $completion) {
-        return new c_2(first, second, third, fourth, kind, $completion);
+        return new SessionLambda(first, second, third, fourth, kind, $completion);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class c_2 extends x5.i_2 implements Function2 {
         }
         TimeoutCoroutineScope timer = (TimeoutCoroutineScope) first;
         while (true) {
-            long leftMillis = Q5.a_2.d(timer.remainingTime());
+            long leftMillis = time.Duration.getInWholeMilliseconds(timer.remainingTime());
             if (leftMillis <= 0L) {
                 CoroutineScopeKt.cancel((CoroutineScope) third, new TimeoutCancellationException("Timed out of executing block.", fourth.hashCode()));
                 return Unit.INSTANCE;
@@ -70,6 +70,6 @@ public final class c_2 extends x5.i_2 implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((c_2) e(p1, (Continuation) p2)).g(Unit.INSTANCE);
+        return ((SessionLambda) e(p1, (Continuation) p2)).g(Unit.INSTANCE);
     }
 }
