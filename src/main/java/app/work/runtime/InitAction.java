@@ -1,6 +1,8 @@
 package app.work.runtime;
 
-import O2.Q_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -127,15 +129,15 @@ public final class InitAction implements Function0 {
                 return new z0.A_2(receiver);
             }
             default: {
-                z0.O_2 manager = (z0.O_2) this.target;
-                m0.e_2 store;
-                // The store is created at most once under the z0.O_2.d lock. Later calls return
+                GlanceAppWidgetManager manager = (GlanceAppWidgetManager) this.target;
+                DataStore store;
+                // The store is created at most once under the GlanceAppWidgetManager.Companion lock. Later calls return
                 // the cached store without touching the file.
-                synchronized (z0.O_2.d) {
-                    store = z0.O_2.f;
+                synchronized (GlanceAppWidgetManager.Companion) {
+                    store = GlanceAppWidgetManager.dataStoreSingleton;
                     if (store == null) {
                         // Remove the old file before the store is created.
-                        File file = Q_2.P(manager.a, "GlanceAppWidgetManager");
+                        File file = PreferenceDataStoreFile.preferencesDataStoreFile(manager.context, "GlanceAppWidgetManager");
                         if (!file.exists()) {
                             file = null;
                         }
@@ -144,9 +146,9 @@ public final class InitAction implements Function0 {
                             // the store from being created.
                             file.delete();
                         }
-                        Context context = manager.a;
-                        store = (m0.e_2) z0.O_2.e.getValue(context, z0.N_2.a[0]);
-                        z0.O_2.f = store;
+                        Context context = manager.context;
+                        store = GlanceAppWidgetManager.dataStoreDelegate.getValue(context, GlanceAppWidgetManager.delegatedProperties[0]);
+                        GlanceAppWidgetManager.dataStoreSingleton = store;
                     }
                 }
                 return store;

@@ -30,7 +30,7 @@ public class FrameAndLambdaTest {
         FrameClock clock = new FrameClock(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), 100, () -> 1_000_000_000L);
         clock.lastFrameNanos = 996_000_000L;
         kotlin.jvm.functions.Function1 onFrame = time -> "frame " + time;
-        assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.d(clock, onFrame, null, null, null, c)));
+        assertEquals("frame 1006000000", TimeoutRuntimeTest.run(c -> a.a_2.withFrameNanos(clock, onFrame, null, null, null, c)));
         assertEquals(1_006_000_000L, clock.lastFrameNanos);
     }
 
@@ -58,10 +58,10 @@ public class FrameAndLambdaTest {
 
     @Test
     public void widgetStoreIsMadeOnceAfterTheOldFileIsDeleted() throws Exception {
-        File old = O2.Q_2.P(context, "GlanceAppWidgetManager");
+        File old = androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, "GlanceAppWidgetManager");
         old.getParentFile().mkdirs();
         assertTrue(old.createNewFile());
-        InitAction make = new InitAction(new z0.O_2(context), 11);
+        InitAction make = new InitAction(new androidx.glance.appwidget.GlanceAppWidgetManager(context), 11);
         Object store = make.invoke();
         assertFalse(old.exists());
         assertTrue(old.createNewFile());

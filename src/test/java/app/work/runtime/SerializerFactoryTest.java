@@ -35,7 +35,7 @@ public class SerializerFactoryTest {
         assertEquals(unit.hashCode(), new ValueFactory(21).invoke().hashCode());
     }
 
-    // The descriptors below take their elements' annotations from here; Java can't put JsonNames on a field.
+    // Elements' annotations: Java can't put JsonNames on a field.
     private static final Map<String, List<Annotation>> NAMES = Map.of("a", jsonNames("id", "key"), "b", List.of(),
             "c", jsonNames("title"), "takesA", jsonNames("id"), "twice", jsonNames("x", "x"));
 
